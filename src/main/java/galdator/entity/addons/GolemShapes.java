@@ -1,0 +1,8 @@
+package galdator.entity.addons;
+
+/**
+ * Ordinal order follows declaration order; reordering changes any stored ordinals.
+ */
+public enum GolemShapes {
+	DEFAULT, PILLAR, FULL
+}

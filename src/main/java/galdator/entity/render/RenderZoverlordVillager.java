@@ -1,0 +1,61 @@
+package galdator.entity.render;
+
+import galdator.entity.EntityZoverlordVillager;
+import galdator.entity.models.ModelBipedEntity;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Renderer for EntityZoverlordVillager on the biped renderer; every render entry point funnels
+ * into renderZoverlordVillager.
+ */
+public class RenderZoverlordVillager extends RenderBiped
+{
+	private static final ResourceLocation texture = new ResourceLocation(
+			"galdator:textures/model/zombie.png");
+	/**
+	 * Set after the super constructor, so the model passed in must be a ModelBipedEntity or
+	 * construction throws ClassCastException.
+	 */
+	protected ModelBipedEntity modelEntity = (ModelBipedEntity) field_77045_g;
+	private Object ModelBipedMobRightarm;
+
+	public RenderZoverlordVillager(ModelBiped model, float shadow)
+	{
+		super(model, shadow);
+	}
+
+	public void renderZoverlordVillager(EntityZoverlordVillager entity, double x, double y,
+			double z, float f, float partialTicks)
+	{
+		// Calls the superclass version so this does not re-enter the override below and loop.
+		super.func_76986_a(entity, x, y, z, f, partialTicks);
+	}
+
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
+			double z, float f, float partialTicks)
+	{
+		renderZoverlordVillager((EntityZoverlordVillager) entityLiving, x, y, z, f,
+				partialTicks);
+	}
+
+	public void func_76986_a(Entity entity, double x, double y,
+			double z, float f, float partialTicks)
+	{
+		// Entity must be an EntityZoverlordVillager, otherwise ClassCastException.
+		renderZoverlordVillager((EntityZoverlordVillager) entity, x, y, z, f,
+				partialTicks);
+	}
+
+	
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity)
+	{
+		// Shares its texture file with the zombie overlord.
+		return texture;
+	}
+}
