@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's 1.12 ITooltipFlag: whether advanced tooltips are shown.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag
+{
+	boolean func_194127_a();
+}
