@@ -1,4 +1,5 @@
 import java.io.File;
+import java.util.Map;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -7,6 +8,9 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import galdator.galdator_2;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -42,6 +46,12 @@ public class StartMod
 		}
 		System.out.println("Enchantment: " + galdator_2.EnchantmentSkyBlow.func_77320_a() + ", id " + galdator_2.EnchantmentSkyBlow.field_77352_x);
 		System.out.println("Entities (" + EntityList.names().size() + "): " + String.join(" ", EntityList.names().keySet()));
+		Map<Class<? extends Entity>, Render> renderers = RenderManager.field_78727_a.field_78729_o;
+		System.out.println("Renderers (" + renderers.size() + "):");
+		for (Map.Entry<Class<? extends Entity>, Render> r : renderers.entrySet())
+		{
+			System.out.println("  " + r.getKey().getSimpleName() + " -> " + r.getValue().getClass().getSimpleName());
+		}
 
 		World world = new World();
 		EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Player"));

@@ -11,13 +11,8 @@ import galdator.armor.*;
 import galdator.blocks.InfernusBlock;
 import galdator.blocks.PurpuriteBlock;
 import galdator.enchantments.EnchantmentSkyBlow;
-import galdator.entity.missles.EntityAxe;
-import galdator.entity.missles.EntityBoom;
-import galdator.entity.missles.EntityDestructoBall;
-import galdator.entity.missles.EntityFlintSteel;
-import galdator.entity.missles.EntitySlimeball;
-import galdator.entity.missles.EntitySmacker;
-import galdator.entity.missles.EntitySuperBoom;
+import galdator.entity.*;
+import galdator.entity.missles.*;
 import galdator.entity.special.EntityBlazeBomb;
 import galdator.events.xmas.weapons.XmasSword;
 import galdator.items.DarkCrystal;
@@ -79,7 +74,18 @@ public class galdator_2
 	public static Enchantment EnchantmentSkyBlow;
 
 	/** The mod's entities, registered under these names in this order. */
-	private static final Class[] entities = {EntityAxe.class, EntityBoom.class, EntityDestructoBall.class, EntityFlintSteel.class, EntitySlimeball.class, EntitySmacker.class, EntitySuperBoom.class, EntityBlazeBomb.class};
+	private static final Class[] entities = {
+		EntityBlazeKnight.class, EntityCreeperKing.class, EntityDiamondHulk.class,
+		EntityDragonLord.class, EntityEmeraldHulk.class, EntityEnderKnight.class, EntityGolemKing.class,
+		EntityIceBlazeKnight.class, EntityInfernusBeast.class, EntityInfernusGolem.class,
+		EntityIronHulk.class, EntityMobHerobrine.class, EntityPigWizard.class, EntityPigmanKing.class,
+		EntityPurpuriteGolem.class, EntitySkeletonAxeThrower.class, EntitySkeletonKing.class,
+		EntitySkeletonWizard.class, EntityVillagerArcher.class, EntityVillagerGuard.class,
+		EntityWskeleton.class, EntityXmasSkeleton.class, EntityZombieOverlord.class,
+		EntityZoverlordVillager.class, EntityMrBoom.class, EntitySnowKing.class, EntityWitchKing.class,
+		EntityVillagerCarrier.class, EntityAxe.class, EntityBoom.class, EntityDestructoBall.class,
+		EntityFlintSteel.class, EntityGravityBall.class, EntitySlimeball.class, EntitySmacker.class,
+		EntitySuperBoom.class, EntityBlazeBomb.class};
 
 	/** Names the item after its field and registers it under that name. */
 	private static Item item(Item item, String name)

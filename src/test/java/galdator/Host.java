@@ -20,7 +20,7 @@ public class Host
 	{
 		try
 		{
-			Loader.load(galdator_2.class, Side.SERVER, new File("target/run"));
+			Loader.load(galdator_2.class, Side.CLIENT, new File("target/run"));
 		}
 		catch (Exception e)
 		{

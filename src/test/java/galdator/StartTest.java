@@ -2,6 +2,9 @@ package galdator;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -14,9 +17,29 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Loading the mod: every item, block, the enchantment and every entity is registered. */
+/** Loading the mod: every item, block, the enchantment and every entity is registered; renderers on the client only. */
 public class StartTest
 {
+	/** The start example, run in a JVM of its own, loads the mod on the server side. */
+	@Test
+	void theServerSideLoadsEverythingButTheRenderers() throws Exception
+	{
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "StartMod", "server").directory(new File("target")).redirectErrorStream(true).start();
+		StringBuilder out = new StringBuilder();
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream())))
+		{
+			for (String line; (line = r.readLine()) != null; )
+			{
+				out.append(line).append('\n');
+			}
+		}
+		assertEquals(0, p.waitFor(), out.toString());
+		assertTrue(out.toString().contains("Items (98):"), out.toString());
+		assertTrue(out.toString().contains("Entities (37):"), out.toString());
+		assertTrue(out.toString().contains("Renderers (0):"), out.toString());
+	}
+
 	@Test
 	void loadingRegistersEveryItemBlockAndEntityOfTheMainClass() throws Exception
 	{
@@ -43,7 +66,7 @@ public class StartTest
 			}
 		}
 		assertEquals(96, items);
-		assertTrue(galdator_2.proxy.getClass() == galdator.proxy.CommonProxy.class);
+		assertTrue(galdator_2.proxy instanceof galdator.proxy.ClientProxy);
 		for (String name : EntityList.names().keySet())
 		{
 			Entity entity = EntityList.func_75620_a(name, Host.world());

@@ -8,6 +8,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -40,6 +41,16 @@ public class Block
 	public Block(Material material)
 	{
 		this.material = material;
+	}
+
+	public static Block func_149684_b(String name)
+	{
+		return Blocks.byName(name);
+	}
+
+	public static boolean func_149680_a(Block a, Block b)
+	{
+		return a == b;
 	}
 
 	public Material func_149688_o()

@@ -327,6 +327,18 @@ public abstract class Entity
 		field_70170_p.func_72956_a(this, sound, volume, pitch);
 	}
 
+	protected void func_145780_a(int x, int y, int z, Block block)
+	{
+	}
+
+	protected void func_70081_e(int amount)
+	{
+		if (!this.field_70178_ae)
+		{
+			this.func_70097_a(DamageSource.field_76372_a, (float) amount);
+		}
+	}
+
 	public boolean func_70067_L()
 	{
 		return false;

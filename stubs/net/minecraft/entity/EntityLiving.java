@@ -20,6 +20,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	private String customName = "";
 	private boolean alwaysRenderName;
 	private boolean persistenceRequired;
+	private boolean canPickUpLoot;
 
 	public EntityLiving(World world)
 	{
@@ -147,6 +148,26 @@ public abstract class EntityLiving extends EntityLivingBase
 				this.func_70099_a(stack, 0.0F);
 			}
 		}
+	}
+
+	/** Random extra armour; the stand-in gives none. */
+	protected void func_82164_bB()
+	{
+	}
+
+	/** Random enchantments on the equipment; the stand-in gives none. */
+	protected void func_82162_bC()
+	{
+	}
+
+	public void func_98053_h(boolean value)
+	{
+		this.canPickUpLoot = value;
+	}
+
+	public boolean func_98052_bS()
+	{
+		return canPickUpLoot;
 	}
 
 	public IEntityLivingData func_110161_a(IEntityLivingData data)

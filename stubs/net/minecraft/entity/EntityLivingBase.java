@@ -225,6 +225,53 @@ public abstract class EntityLivingBase extends Entity
 		return false;
 	}
 
+	public float func_70689_ay()
+	{
+		return (float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+	}
+
+	protected void func_70664_aZ()
+	{
+		this.field_70181_x = 0.41999998688697815D;
+		this.field_70160_al = true;
+	}
+
+	public void func_70669_a(ItemStack stack)
+	{
+		this.func_85030_a("random.break", 0.8F, 0.8F);
+	}
+
+	public EnumCreatureAttribute func_70668_bt()
+	{
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	protected int func_70682_h(int air)
+	{
+		return air - 1;
+	}
+
+	public boolean func_70104_M()
+	{
+		return !this.field_70128_L;
+	}
+
+	/** Each living update: meets every pushable entity it touches. */
+	protected void func_85033_bc()
+	{
+		for (Entity e : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)))
+		{
+			if (e.func_70104_M())
+			{
+				this.func_82167_n(e);
+			}
+		}
+	}
+
+	protected void func_82167_n(Entity other)
+	{
+	}
+
 	public void func_70637_d(boolean jumping)
 	{
 		this.field_70703_bu = jumping;
@@ -270,6 +317,7 @@ public abstract class EntityLivingBase extends Entity
 		{
 			amount = amount * (25 - Math.min(this.func_70658_aO(), 25)) / 25.0F;
 		}
+		amount = this.func_70672_c(source, amount);
 		float fromAbsorption = Math.min(amount, this.absorption);
 		this.absorption -= fromAbsorption;
 		amount -= fromAbsorption;
@@ -277,6 +325,17 @@ public abstract class EntityLivingBase extends Entity
 		{
 			this.func_70606_j(this.health - amount);
 		}
+	}
+
+	/** Resistance takes a fifth of the damage off per level. */
+	protected float func_70672_c(DamageSource source, float amount)
+	{
+		PotionEffect resistance = this.func_70660_b(Potion.field_76429_m);
+		if (resistance != null && source != DamageSource.field_76380_i)
+		{
+			amount = Math.max(amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F, 0.0F);
+		}
+		return amount;
 	}
 
 	public void func_70645_a(DamageSource source)
@@ -351,6 +410,7 @@ public abstract class EntityLivingBase extends Entity
 		this.field_70159_w *= 0.91D;
 		this.field_70181_x *= 0.98D;
 		this.field_70179_y *= 0.91D;
+		this.func_85033_bc();
 	}
 
 	protected void func_70626_be()

@@ -1,21 +1,44 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names.
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, also found by their names.
 package net.minecraft.init;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class Blocks
 {
-	public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
-	public static final Block field_150346_d = new Block(Material.field_151578_c).func_149663_c("dirt");
-	public static final Block field_150355_j = new Block(Material.field_151586_h).func_149663_c("water");
-	public static final Block field_150327_N = new Block(Material.field_151585_k).func_149663_c("flower1");
-	public static final Block field_150328_O = new Block(Material.field_151585_k).func_149663_c("flower2");
-	public static final Block field_150329_H = new Block(Material.field_151585_k).func_149663_c("tallgrass");
-	public static final Block field_150380_bt = new Block(Material.field_151576_e).func_149663_c("dragonEgg");
-	public static final Block field_150423_aK = new Block(Material.field_151577_b).func_149663_c("pumpkin");
-	public static final Block field_150428_aP = new Block(Material.field_151577_b).func_149663_c("litpumpkin");
-	public static final Block field_150431_aC = new Block(Material.field_151597_y).func_149663_c("snow");
-	public static final Block field_150478_aa = new Block(Material.field_151581_o).func_149663_c("torch");
-	public static final Block field_150480_ab = new Block(Material.field_151581_o).func_149663_c("fire");
+	private static final Map<String, Block> byName = new HashMap<String, Block>();
+	public static final Block field_150350_a = block("air", Material.field_151579_a, "air");
+	public static final Block field_150346_d = block("dirt", Material.field_151578_c, "dirt");
+	public static final Block field_150347_e = block("cobblestone", Material.field_151576_e, "stonebrick");
+	public static final Block field_150358_i = block("flowing_water", Material.field_151586_h, "water");
+	public static final Block field_150355_j = block("water", Material.field_151586_h, "water");
+	public static final Block field_150356_k = block("flowing_lava", Material.field_151587_i, "lava");
+	public static final Block field_150353_l = block("lava", Material.field_151587_i, "lava");
+	public static final Block field_150327_N = block("yellow_flower", Material.field_151585_k, "flower1");
+	public static final Block field_150328_O = block("red_flower", Material.field_151585_k, "flower2");
+	public static final Block field_150329_H = block("tallgrass", Material.field_151585_k, "tallgrass");
+	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e, "obsidian");
+	public static final Block field_150478_aa = block("torch", Material.field_151594_q, "torch");
+	public static final Block field_150480_ab = block("fire", Material.field_151581_o, "fire");
+	public static final Block field_150431_aC = block("snow_layer", Material.field_151597_y, "snow");
+	public static final Block field_150433_aB = block("snow", Material.field_151596_z, "snow");
+	public static final Block field_150432_aD = block("ice", Material.field_151588_w, "ice");
+	public static final Block field_150423_aK = block("pumpkin", Material.field_151577_b, "pumpkin");
+	public static final Block field_150428_aP = block("lit_pumpkin", Material.field_151577_b, "litpumpkin");
+	public static final Block field_150380_bt = block("dragon_egg", Material.field_151576_e, "dragonEgg");
+
+	private static Block block(String name, Material material, String unlocalizedName)
+	{
+		Block block = new Block(material).func_149663_c(unlocalizedName);
+		byName.put(name, block);
+		return block;
+	}
+
+	public static Block byName(String name)
+	{
+		return byName.get(name.startsWith("minecraft:") ? name.substring(10) : name);
+	}
 }

@@ -16,6 +16,7 @@ public class PathNavigate
 	private boolean moving;
 	private boolean breakDoors;
 	private boolean avoidsWater;
+	private boolean enterDoors;
 
 	public PathNavigate(EntityLiving entity, World world)
 	{
@@ -60,6 +61,11 @@ public class PathNavigate
 	public void func_75498_b(boolean value)
 	{
 		this.breakDoors = value;
+	}
+
+	public void func_75490_c(boolean value)
+	{
+		this.enterDoors = value;
 	}
 
 	public void func_75491_a(boolean value)

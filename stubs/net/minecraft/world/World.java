@@ -4,6 +4,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,22 @@ public class World
 	public long func_72820_D()
 	{
 		return time;
+	}
+
+	public boolean func_72935_r()
+	{
+		return time % 24000L < 12000L;
+	}
+
+	public Calendar func_83015_S()
+	{
+		return Calendar.getInstance();
+	}
+
+	/** How hard the world is here: the difficulty level, from 0 to 1. */
+	public float func_147462_b(double x, double y, double z)
+	{
+		return field_73013_u.func_151525_a() / 3.0F;
 	}
 
 	public boolean func_72838_d(Entity entity)
@@ -136,6 +153,19 @@ public class World
 		return b == null ? Blocks.field_150350_a : b;
 	}
 
+	/** Whether no block stands above the position. */
+	public boolean func_72937_j(int x, int y, int z)
+	{
+		for (List<Integer> p : blocks.keySet())
+		{
+			if (p.get(0) == x && p.get(2) == z && p.get(1) >= y)
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
 	public int func_72805_g(int x, int y, int z)
 	{
 		Integer m = metadata.get(pos(x, y, z));
@@ -184,6 +214,11 @@ public class World
 	}
 
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
+	{
+		sounds.add(sound);
+	}
+
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed)
 	{
 		sounds.add(sound);
 	}

@@ -145,7 +145,7 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
            
            
 
-            if (par1Entity.func_70045_F())
+            if (par1Entity.func_70027_ad())
             {
                 this.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 400, 3));
             }
@@ -347,9 +347,8 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
 	        	revoker.field_70143_R = 0.0F;	           
 	        }
     	
-        	// Compares against y without the +1 added above, so an exact match of all three
-        	// coordinates is needed for success.
-        	if (revoker.field_70165_t == x && revoker.field_70163_u == y && revoker.field_70161_v == z)
+        	// Success needs an exact match with where the entity was moved: x, y + 1 and z.
+        	if (revoker.field_70165_t == x && revoker.field_70163_u == y + 1D && revoker.field_70161_v == z)
             {
 	        	successful = true;
             }

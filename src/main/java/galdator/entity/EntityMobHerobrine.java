@@ -291,9 +291,8 @@ public class EntityMobHerobrine extends EntityMob {
 	                entity.field_70143_R = 0.0F;
 
 	            }
-	            // The position is set to d1 + 1, so this exact comparison with d1 is false
-	            // whenever the move succeeds.
-	            if (entity.field_70165_t == d0 && entity.field_70163_u == d1 && entity.field_70161_v == d2)flag = true;
+	            // The position is set to d1 + 1, so success is compared with d1 + 1.
+	            if (entity.field_70165_t == d0 && entity.field_70163_u == d1 + 1D && entity.field_70161_v == d2)flag = true;
 	        }
 
 	            entity.field_70170_p.func_72956_a( entity, "mob.endermen.portal", 1.0F, 1.0F);

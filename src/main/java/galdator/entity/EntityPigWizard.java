@@ -457,7 +457,7 @@ base.func_70078_a(null);
 base.func_70634_a(par1, par3 + 1.0D, par5);
 base.field_70143_R = 0.0F;
 }
-if ((base.field_70165_t == par1) && (base.field_70163_u == par3) && (base.field_70161_v == par5)) {
+if ((base.field_70165_t == par1) && (base.field_70163_u == par3 + 1.0D) && (base.field_70161_v == par5)) {
 var8 = true;
 }
 }

@@ -465,8 +465,8 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
                 entity.field_70143_R = 0.0F;
             }
 
-            // The result is true only when the position matches the computed x, y and z exactly.
-            if (entity.field_70165_t == x && entity.field_70163_u == y && entity.field_70161_v == z)
+            // The result is true only when the entity stands where it was moved: x, y + 1 and z.
+            if (entity.field_70165_t == x && entity.field_70163_u == y + 1.0D && entity.field_70161_v == z)
             {
                 flag = true;
             }

@@ -11,6 +11,9 @@ public class Material
 	public static final Material field_151586_h = new Material(false);
 	public static final Material field_151587_i = new Material(false);
 	public static final Material field_151585_k = new Material(false);
+	public static final Material field_151588_w = new Material(true);
+	public static final Material field_151594_q = new Material(false);
+	public static final Material field_151596_z = new Material(true);
 	public static final Material field_151581_o = new Material(false);
 	public static final Material field_151597_y = new Material(false);
 
