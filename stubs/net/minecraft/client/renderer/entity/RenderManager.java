@@ -8,8 +8,6 @@ import java.util.Map;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 
-import org.lwjgl.opengl.GL11;
-
 public class RenderManager
 {
 	public static RenderManager field_78727_a = new RenderManager();
@@ -46,9 +44,7 @@ public class RenderManager
 		{
 			return false;
 		}
-		GL11.glPushMatrix();
 		render.func_76986_a(entity, x, y, z, yaw, partialTicks);
-		GL11.glPopMatrix();
 		return true;
 	}
 }
