@@ -16,6 +16,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -51,6 +52,11 @@ public class StartMod
 		for (Map.Entry<Class<? extends Entity>, Render> r : renderers.entrySet())
 		{
 			System.out.println("  " + r.getKey().getSimpleName() + " -> " + r.getValue().getClass().getSimpleName());
+		}
+
+		for (Object handler : MinecraftForge.EVENT_BUS.handlers())
+		{
+			System.out.println("Event handler: " + handler.getClass().getName());
 		}
 
 		World world = new World();

@@ -6,11 +6,14 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import galdator.armor.*;
 import galdator.blocks.InfernusBlock;
 import galdator.blocks.PurpuriteBlock;
 import galdator.enchantments.EnchantmentSkyBlow;
+import galdator.entities.EntityPinkWitherSkull;
+import galdator.entities.EntityRenderRegistry;
 import galdator.entity.*;
 import galdator.entity.missles.*;
 import galdator.entity.special.EntityBlazeBomb;
@@ -24,6 +27,8 @@ import galdator.items.misc.IceRod;
 import galdator.items.missles.BlazeArrow;
 import galdator.items.missles.BlazeBomb;
 import galdator.items.tools.DiamondPickaxe;
+import galdator.item.ModItems;
+import galdator.item.events.EventControl;
 import galdator.items.weapons.*;
 import galdator.proxy.CommonProxy;
 
@@ -35,6 +40,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemSword;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
  * The mod's main class: creates the creative tabs, items, blocks and the SkyBlow enchantment and
@@ -102,6 +109,8 @@ public class galdator_2
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
+		ConfigHandler.load(event.getSuggestedConfigurationFile());
+
 		GaldaTor = new CreativeTabs("GaldaTor")
 		{
 			public Item func_78016_d()
@@ -256,6 +265,11 @@ public class galdator_2
 			++id;
 		}
 		EnchantmentSkyBlow = new EnchantmentSkyBlow(id, 2);
+
+		// The mob armour of ModItems reads the tabs and the proxy when it is first loaded.
+		ModItems.register(ForgeRegistries.ITEMS);
+		ModItems.registerModels();
+		MinecraftForge.EVENT_BUS.register(new EventControl());
 	}
 
 	@Mod.EventHandler
@@ -265,6 +279,11 @@ public class galdator_2
 		{
 			EntityRegistry.registerModEntity(entities[id], entities[id].getSimpleName().substring("Entity".length()), id, this, 64, 1, true);
 		}
+		EntityRegistry.registerModEntity(EntityPinkWitherSkull.class, "PinkWitherSkull", entities.length, this, 64, 1, true);
 		proxy.registerRenderThings();
+		if (event.getSide() == Side.CLIENT)
+		{
+			EntityRenderRegistry.Load();
+		}
 	}
 }

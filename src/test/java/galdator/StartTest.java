@@ -35,9 +35,10 @@ public class StartTest
 			}
 		}
 		assertEquals(0, p.waitFor(), out.toString());
-		assertTrue(out.toString().contains("Items (98):"), out.toString());
-		assertTrue(out.toString().contains("Entities (37):"), out.toString());
+		assertTrue(out.toString().contains("Items (175):"), out.toString());
+		assertTrue(out.toString().contains("Entities (38):"), out.toString());
 		assertTrue(out.toString().contains("Renderers (0):"), out.toString());
+		assertTrue(out.toString().contains("Event handler: galdator.item.events.EventControl"), out.toString());
 	}
 
 	@Test

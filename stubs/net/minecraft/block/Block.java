@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Block
@@ -77,6 +78,17 @@ public class Block
 	{
 		this.field_149781_w = resistance * 3.0F;
 		return this;
+	}
+
+	/** Whether this block may be placed where the block now there may be replaced. */
+	public boolean func_176196_c(World world, BlockPos pos)
+	{
+		return world.func_180495_p(pos).func_185904_a().func_76222_j();
+	}
+
+	public boolean canEntityDestroy(IBlockState state, World world, BlockPos pos, Entity entity)
+	{
+		return true;
 	}
 
 	public float func_149712_f(World world, int x, int y, int z)

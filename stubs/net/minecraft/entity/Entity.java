@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
@@ -15,7 +16,12 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.Vec3;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public abstract class Entity
@@ -54,6 +60,8 @@ public abstract class Entity
 	private int fire;
 	private boolean sneaking;
 	private boolean sprinting;
+	private boolean invisible;
+	private int air = 300;
 
 	public Entity(World world)
 	{
@@ -245,6 +253,52 @@ public abstract class Entity
 		float pitch = field_70125_A * (float) Math.PI / 180.0F;
 		float c = MathHelper.func_76134_b(pitch);
 		return Vec3.func_72443_a(-MathHelper.func_76126_a(yaw) * c, -MathHelper.func_76126_a(pitch), MathHelper.func_76134_b(yaw) * c);
+	}
+
+	public Vec3d func_70676_i(float partialTicks)
+	{
+		Vec3 look = this.func_70040_Z();
+		return new Vec3d(look.field_72450_a, look.field_72448_b, look.field_72449_c);
+	}
+
+	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ()
+	{
+		AxisAlignedBB b = this.field_70121_D;
+		return new net.minecraft.util.math.AxisAlignedBB(b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f);
+	}
+
+	public boolean func_82150_aj()
+	{
+		return invisible;
+	}
+
+	public void func_82142_c(boolean value)
+	{
+		this.invisible = value;
+	}
+
+	public int func_70086_ai()
+	{
+		return air;
+	}
+
+	public void func_70050_g(int value)
+	{
+		this.air = value;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch)
+	{
+		field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, SoundCategory.MASTER, volume, pitch);
+	}
+
+	protected void func_174815_a(EntityLivingBase attacker, Entity target)
+	{
+	}
+
+	public float func_180428_a(Explosion explosion, World world, BlockPos pos, IBlockState state)
+	{
+		return state.func_177230_c().func_149638_a(this);
 	}
 
 	public float func_70032_d(Entity e)

@@ -19,6 +19,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity
@@ -155,6 +156,11 @@ public abstract class EntityLivingBase extends Entity
 		activePotions.remove(id);
 	}
 
+	public void func_184596_c(Potion potion)
+	{
+		activePotions.remove(potion.field_76415_H);
+	}
+
 	public void func_70674_bp()
 	{
 		activePotions.clear();
@@ -270,6 +276,31 @@ public abstract class EntityLivingBase extends Entity
 
 	protected void func_82167_n(Entity other)
 	{
+	}
+
+	/** The stand-in world has no ladders. */
+	public boolean func_70617_f_()
+	{
+		return false;
+	}
+
+	/** Moves to the position, dropped onto the first block below it; stays put when there is none. */
+	public boolean func_184595_k(double x, double y, double z)
+	{
+		int bx = MathHelper.func_76128_c(x), bz = MathHelper.func_76128_c(z);
+		for (int by = MathHelper.func_76128_c(y); by > 0; --by)
+		{
+			if (this.field_70170_p.func_147439_a(bx, by - 1, bz).func_149688_o().func_76220_a())
+			{
+				if (!this.field_70170_p.func_147437_c(bx, by, bz))
+				{
+					return false;
+				}
+				this.func_70634_a(x, by, z);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public void func_70637_d(boolean jumping)

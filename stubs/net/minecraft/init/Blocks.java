@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBush;
 import net.minecraft.block.material.Material;
 
 public class Blocks
@@ -17,9 +18,9 @@ public class Blocks
 	public static final Block field_150355_j = block("water", Material.field_151586_h, "water");
 	public static final Block field_150356_k = block("flowing_lava", Material.field_151587_i, "lava");
 	public static final Block field_150353_l = block("lava", Material.field_151587_i, "lava");
-	public static final Block field_150327_N = block("yellow_flower", Material.field_151585_k, "flower1");
-	public static final Block field_150328_O = block("red_flower", Material.field_151585_k, "flower2");
-	public static final Block field_150329_H = block("tallgrass", Material.field_151585_k, "tallgrass");
+	public static final Block field_150327_N = block("yellow_flower", new BlockBush(), "flower1");
+	public static final Block field_150328_O = block("red_flower", new BlockBush(), "flower2");
+	public static final Block field_150329_H = block("tallgrass", new BlockBush(), "tallgrass");
 	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e, "obsidian");
 	public static final Block field_150478_aa = block("torch", Material.field_151594_q, "torch");
 	public static final Block field_150480_ab = block("fire", Material.field_151581_o, "fire");
@@ -32,8 +33,12 @@ public class Blocks
 
 	private static Block block(String name, Material material, String unlocalizedName)
 	{
-		Block block = new Block(material).func_149663_c(unlocalizedName);
-		byName.put(name, block);
+		return block(name, new Block(material), unlocalizedName);
+	}
+
+	private static Block block(String name, Block block, String unlocalizedName)
+	{
+		byName.put(name, block.func_149663_c(unlocalizedName));
 		return block;
 	}
 

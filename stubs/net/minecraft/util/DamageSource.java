@@ -97,9 +97,9 @@ public class DamageSource
 		return d;
 	}
 
-	public static DamageSource func_92087_a(Entity thrower)
+	public static DamageSource func_188405_b(EntityLivingBase cause)
 	{
-		return by("explosion.player", thrower, thrower).func_94540_d();
+		return by("explosion.player", cause, cause).func_94540_d();
 	}
 
 	/** The entity to blame: the thrower of a projectile, the attacker itself otherwise. */

@@ -11,10 +11,16 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 
 public class World
 {
@@ -32,6 +38,43 @@ public class World
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
 	private long time;
+
+	public Biome biome = new Biome(0.8F);
+
+	public Biome func_180494_b(BlockPos pos)
+	{
+		return biome;
+	}
+
+	public EnumDifficulty func_175659_aa()
+	{
+		return field_73013_u;
+	}
+
+	public int func_72940_L()
+	{
+		return 256;
+	}
+
+	public IBlockState func_180495_p(BlockPos pos)
+	{
+		return func_147439_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()).func_176223_P();
+	}
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state)
+	{
+		return func_147449_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), state.func_177230_c());
+	}
+
+	public void func_184148_a(EntityPlayer except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
+	{
+		sounds.add(sound.func_187503_a().func_110623_a());
+	}
+
+	public void func_175688_a(EnumParticleTypes particle, double x, double y, double z, double vx, double vy, double vz, int... parameters)
+	{
+		particles.add(particle.name());
+	}
 
 	public GameRules func_82736_K()
 	{

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import galdator.MainClass;
+import galdator.galdator_2;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.client.util.ITooltipFlag;
@@ -28,7 +28,7 @@ public class ItemCreeperChargedArmor extends ItemArmor {
         this.setRegistryName(name);
         this.func_77655_b(name);
         this.name = name;
-        this.func_77637_a(MainClass.mobarmortab2);
+        this.func_77637_a(galdator_2.GaldaTorSpecial);
         this.func_77625_d(1);
         // Registers the dispenser equip behaviour, so every constructed piece is added to the
         // dispenser registry.
@@ -36,7 +36,7 @@ public class ItemCreeperChargedArmor extends ItemArmor {
     }
 
     public void registerItemModel(Item item) {
-        MainClass.proxy.registerItemRenderer(this, 0, name);
+        galdator_2.proxy.registerItemRenderer(this, 0, name);
     }
 
     public boolean canExplode = true;

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import galdator.MainClass;
+import galdator.galdator_2;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.client.util.ITooltipFlag;
@@ -31,13 +31,13 @@ public class ItemDragonArmor extends ItemArmor {
         this.setRegistryName(name);
         this.func_77655_b(name);
         this.name = name;
-        this.func_77637_a(MainClass.mobarmortab);
+        this.func_77637_a(galdator_2.GaldaTor);
         this.func_77625_d(1);
         BlockDispenser.field_149943_a.func_82595_a(this, ItemArmor.field_96605_cw);
     }
 
     public void registerItemModel(Item item) {
-        MainClass.proxy.registerItemRenderer(this, 0, name);
+        galdator_2.proxy.registerItemRenderer(this, 0, name);
     }
 
     /**

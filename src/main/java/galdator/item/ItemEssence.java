@@ -1,6 +1,6 @@
 package galdator.item;
 
-import galdator.MainClass;
+import galdator.galdator_2;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -18,7 +18,7 @@ public class ItemEssence extends Item {
     }
 
     public void registerItemModel() {
-        MainClass.proxy.registerItemRenderer(this, 0, name);
+        galdator_2.proxy.registerItemRenderer(this, 0, name);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import galdator.MainClass;
+import galdator.galdator_2;
 import galdator.item.model.armor.ModelWitherArmor;
 
 import net.minecraft.block.BlockDispenser;
@@ -44,13 +44,13 @@ public class ItemPinkWitherArmor extends ItemArmor {
 		this.func_77655_b(name);
 		this.name = name;
 		
-		this.func_77637_a(MainClass.mobarmortab2);
+		this.func_77637_a(galdator_2.GaldaTorSpecial);
 		this.func_77625_d(1);
 		 BlockDispenser.field_149943_a.func_82595_a(this, ItemArmor.field_96605_cw);
 	}
 	
 	public void registerItemModel(Item item) {
-		MainClass.proxy.registerItemRenderer(this, 0, this.name);
+		galdator_2.proxy.registerItemRenderer(this, 0, this.name);
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package galdator.item;
 
-import galdator.MainClass;
+import galdator.galdator_2;
 
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -152,19 +152,19 @@ public class ModItems
 	public static ItemGolemArmor golem_boots = new ItemGolemArmor(golemMaterial, EntityEquipmentSlot.FEET, "golem_boots");
 	
 	/**
-	 * MainClass.mobarmortab3 is read when ModItems is first loaded, so it must already be assigned
+	 * galdator_2.GaldaTorExtensions is read when ModItems is first loaded, so it must already be assigned
 	 * by then. setCreativeTab's result is stored as ItemEssence, so the ItemEssence type must keep
 	 * returning that type.
 	 */
-	public static ItemEssence blaze_essence = new ItemEssence("blaze_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence zombie_essence = new ItemEssence("zombie_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence pigzombie_essence = new ItemEssence("pigzombie_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence enderman_essence = new ItemEssence("enderman_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence witherskeleton_essence = new ItemEssence("witherskeleton_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence ghast_essence = new ItemEssence("ghast_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence spider_essence = new ItemEssence("spider_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence cavespider_essence = new ItemEssence("cavespider_essence").setCreativeTab(MainClass.mobarmortab3);
-	public static ItemEssence creeper_essence = new ItemEssence("creeper_essence").setCreativeTab(MainClass.mobarmortab3);
+	public static ItemEssence blaze_essence = new ItemEssence("blaze_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence zombie_essence = new ItemEssence("zombie_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence pigzombie_essence = new ItemEssence("pigzombie_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence enderman_essence = new ItemEssence("enderman_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence witherskeleton_essence = new ItemEssence("witherskeleton_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence ghast_essence = new ItemEssence("ghast_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence spider_essence = new ItemEssence("spider_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence cavespider_essence = new ItemEssence("cavespider_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
+	public static ItemEssence creeper_essence = new ItemEssence("creeper_essence").setCreativeTab(galdator_2.GaldaTorExtensions);
 	
 	/**
 	 * Registers all 68 armor pieces (17 sets of four) and 9 essences. An item field left out of

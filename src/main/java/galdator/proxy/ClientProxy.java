@@ -71,9 +71,12 @@ import galdator.entity.special.EntityBlazeBomb;
 import galdator.galdator_2;
 
 import net.minecraft.client.model.ModelIronGolem;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderFireball;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
 
 /**
  * Overrides the empty CommonProxy hook, so renderer registration happens only where this proxy is
@@ -136,5 +139,10 @@ public class ClientProxy extends CommonProxy {
 
 		
 		}
+
+	@Override
+	public void registerItemRenderer(Item item, int meta, String id) {
+		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(galdator_2.MODID + ":" + id, "inventory"));
+	}
 
 }

@@ -1,5 +1,7 @@
 package galdator.proxy;
 
+import net.minecraft.item.Item;
+
 public class CommonProxy 
 {
 	/**
@@ -14,6 +16,11 @@ public class CommonProxy
 	{
 		// Renderers are registered by ClientProxy only.
 		
+	}
+
+	public void registerItemRenderer(Item item, int meta, String id)
+	{
+		// Item models are registered by ClientProxy only.
 	}
 
 }

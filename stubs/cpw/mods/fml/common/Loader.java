@@ -50,7 +50,7 @@ public class Loader
 			Object instance = modClass.getDeclaredConstructor().newInstance();
 			File configDir = new File(runDir, "config");
 			configDir.mkdirs();
-			Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent(), new FMLPostInitializationEvent()};
+			Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent(loadSide), new FMLPostInitializationEvent()};
 			for (Object event : events)
 			{
 				for (Method m : modClass.getDeclaredMethods())

@@ -23,6 +23,7 @@ public class EntityPlayer extends EntityLivingBase
 {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public float eyeHeight = 1.62F;
 	private final GameProfile profile;
 	private final List<ITextComponent> chat = new ArrayList<ITextComponent>();
 

@@ -7,6 +7,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.datafix.DataFixer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityFireball extends Entity
@@ -52,21 +55,49 @@ public abstract class EntityFireball extends Entity
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
+		if (this.func_184564_k())
+		{
+			this.func_70015_d(1);
+		}
 		MovingObjectPosition hit = ProjectileHits.find(this, this.field_70173_aa < 25 ? field_70235_a : null);
 		if (hit != null)
 		{
 			this.func_70227_a(hit);
+			this.func_70227_a(hit.field_72308_g != null ? new RayTraceResult(hit.field_72308_g) : new RayTraceResult(new BlockPos(hit.field_72311_b, hit.field_72312_c, hit.field_72309_d)));
 		}
 		if (!this.field_70128_L)
 		{
+			float factor = this.func_82341_c();
 			this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-			this.field_70159_w = (this.field_70159_w + this.field_70232_b) * 0.95D;
-			this.field_70181_x = (this.field_70181_x + this.field_70233_c) * 0.95D;
-			this.field_70179_y = (this.field_70179_y + this.field_70230_d) * 0.95D;
+			this.field_70159_w = (this.field_70159_w + this.field_70232_b) * factor;
+			this.field_70181_x = (this.field_70181_x + this.field_70233_c) * factor;
+			this.field_70179_y = (this.field_70179_y + this.field_70230_d) * factor;
 		}
 	}
 
+	public static void func_189743_a(DataFixer fixer, String name)
+	{
+	}
+
+	/** How much of its speed the shot keeps each update. */
+	protected float func_82341_c()
+	{
+		return 0.95F;
+	}
+
+	/** Whether the shot burns while it flies. */
+	protected boolean func_184564_k()
+	{
+		return true;
+	}
+
+	/** The 1.7 impact hook. */
 	protected void func_70227_a(MovingObjectPosition hit)
+	{
+	}
+
+	/** The 1.12 impact hook. */
+	protected void func_70227_a(RayTraceResult hit)
 	{
 	}
 

@@ -6,6 +6,8 @@ import net.minecraft.world.World;
 
 public class EntityLargeFireball extends EntityFireball
 {
+	public int field_92057_e = 1;
+
 	public EntityLargeFireball(World world)
 	{
 		super(world);

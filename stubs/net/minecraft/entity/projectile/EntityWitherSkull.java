@@ -6,6 +6,8 @@ import net.minecraft.world.World;
 
 public class EntityWitherSkull extends EntityFireball
 {
+	private boolean invulnerable;
+
 	public EntityWitherSkull(World world)
 	{
 		super(world);
@@ -19,5 +21,15 @@ public class EntityWitherSkull extends EntityFireball
 	public EntityWitherSkull(World world, EntityLivingBase shooter, double ax, double ay, double az)
 	{
 		super(world, shooter, ax, ay, az);
+	}
+
+	public boolean func_82342_d()
+	{
+		return invulnerable;
+	}
+
+	public void func_82343_e(boolean value)
+	{
+		this.invulnerable = value;
 	}
 }

@@ -7,7 +7,37 @@ import java.util.Map;
 
 public class EntityDataManager
 {
+	private static final Map<Class<?>, Integer> nextId = new HashMap<Class<?>, Integer>();
 	private final Map<Integer, Object> values = new HashMap<Integer, Object>();
+	private final Map<DataParameter<?>, Object> entries = new HashMap<DataParameter<?>, Object>();
+
+	/** A new key for the class, numbered after the ones it already has. */
+	public static <T> DataParameter<T> func_187226_a(Class<?> owner, DataSerializer<T> serializer)
+	{
+		int id = nextId.containsKey(owner) ? nextId.get(owner) : 0;
+		nextId.put(owner, id + 1);
+		return new DataParameter<T>(id);
+	}
+
+	public <T> void func_187214_a(DataParameter<T> key, T value)
+	{
+		if (entries.containsKey(key))
+		{
+			throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + "!");
+		}
+		entries.put(key, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T func_187225_a(DataParameter<T> key)
+	{
+		return (T) entries.get(key);
+	}
+
+	public <T> void func_187227_b(DataParameter<T> key, T value)
+	{
+		entries.put(key, value);
+	}
 
 	public void func_75682_a(int id, Object value)
 	{

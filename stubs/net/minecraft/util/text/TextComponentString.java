@@ -4,6 +4,7 @@ package net.minecraft.util.text;
 public class TextComponentString implements ITextComponent
 {
 	private final String text;
+	private final Style style = new Style();
 
 	public TextComponentString(String text)
 	{
@@ -13,6 +14,11 @@ public class TextComponentString implements ITextComponent
 	public String func_150260_c()
 	{
 		return text;
+	}
+
+	public Style func_150256_b()
+	{
+		return style;
 	}
 
 	@Override

@@ -22,6 +22,17 @@ public class EventBus
 		}
 	}
 
+	/** The objects registered, in order. */
+	public List<Object> handlers()
+	{
+		List<Object> handlers = new ArrayList<Object>();
+		for (Object[] l : listeners)
+		{
+			if (!handlers.contains(l[0])) handlers.add(l[0]);
+		}
+		return handlers;
+	}
+
 	public void unregister(Object target)
 	{
 		listeners.removeIf(l -> l[0] == target);

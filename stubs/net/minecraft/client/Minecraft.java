@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's client: one client whose chat is closed and which shows no screen unless
+// a caller sets one.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+
+public class Minecraft
+{
+	private static final Minecraft instance = new Minecraft();
+	public GuiIngame field_71456_v = new GuiIngame();
+	public GuiScreen field_71462_r;
+
+	public static Minecraft func_71410_x()
+	{
+		return instance;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's 1.12 RayTraceResult: what a projectile hit, an entity or a block.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class RayTraceResult
+{
+	public RayTraceResult.Type field_72313_a;
+	public Entity field_72308_g;
+	private final BlockPos blockPos;
+
+	public RayTraceResult(Entity entity)
+	{
+		this.field_72313_a = RayTraceResult.Type.ENTITY;
+		this.field_72308_g = entity;
+		this.blockPos = null;
+	}
+
+	public RayTraceResult(BlockPos pos)
+	{
+		this.field_72313_a = RayTraceResult.Type.BLOCK;
+		this.blockPos = pos;
+	}
+
+	public BlockPos func_178782_a()
+	{
+		return blockPos;
+	}
+
+	public static enum Type
+	{
+		MISS, BLOCK, ENTITY;
+	}
+}
