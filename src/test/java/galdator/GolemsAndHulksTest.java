@@ -193,13 +193,13 @@ public class GolemsAndHulksTest
 			assertTrue(fiery.func_70045_F(), "immune to fire");
 			fiery.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 1));
 			assertFalse(fiery.func_70644_a(Potion.field_82731_v), "wither is refused");
-			assertFalse(fiery.func_70097_a(DamageSource.func_92087_a(player), 50.0F), "explosions are refused");
+			assertFalse(fiery.func_70097_a(DamageSource.func_188405_b(player), 50.0F), "explosions are refused");
 			assertEquals(0.0F, lost(fiery));
 		}
 		assertFalse(purpurite.func_70045_F());
 		purpurite.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 1));
 		assertTrue(purpurite.func_70644_a(Potion.field_82731_v));
-		assertTrue(purpurite.func_70097_a(DamageSource.func_92087_a(player), 50.0F));
+		assertTrue(purpurite.func_70097_a(DamageSource.func_188405_b(player), 50.0F));
 	}
 
 	/** The golem's Random rolls one standard deviation above the mean. */
