@@ -15,7 +15,6 @@ import cpw.mods.fml.relauncher.Side;
 public class Loader
 {
 	private static String activeModId;
-	private static Side side = Side.SERVER;
 
 	/** The id of the mod being loaded, or "minecraft" outside a load. */
 	public static String activeModId()
@@ -23,17 +22,11 @@ public class Loader
 		return activeModId == null ? "minecraft" : activeModId;
 	}
 
-	public static Side side()
-	{
-		return side;
-	}
-
 	/** Loads the mod class on the given side; its config files go under runDir/config. */
 	public static Object load(Class<?> modClass, Side loadSide, File runDir) throws Exception
 	{
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if (mod == null) throw new IllegalArgumentException(modClass + " is no @Mod class");
-		side = loadSide;
 		activeModId = mod.modid();
 		try
 		{
