@@ -226,7 +226,7 @@ public class SkeletonsAndWizardsTest
 		assertSame(wskeleton, blast.field_77283_e);
 		assertEquals(2.0F, blast.field_77280_f);
 		assertFalse(blast.field_82755_b, "breaks no blocks");
-		assertFalse(wskeleton.func_70097_a(DamageSource.func_92087_a(wskeleton), 10.0F), "blasts do not hurt it");
+		assertFalse(wskeleton.func_70097_a(DamageSource.func_188405_b(wskeleton), 10.0F), "blasts do not hurt it");
 	}
 
 	@Test
