@@ -425,12 +425,14 @@ public class EventControlTest
 	{
 		roll(true);
 		dress("dragon");
-		EntityIronGolem near = mob(3.5D);
-		EntityIronGolem far = mob(20.5D);
+		// Away from the origin, so that the push is measured from the player's own centre.
+		player.func_70107_b(100.5D, 64.0D, 0.5D);
+		EntityIronGolem near = mob(103.5D);
+		EntityIronGolem far = mob(120.5D);
 		press(SPACE, X);
 		tick();
 		assertEquals(5.0F, near.func_110138_aP() - near.func_110143_aJ(), 1.0E-4F);
-		assertTrue(near.field_70159_w > 0.0D && near.field_70165_t > 3.5D, "pushed away from the player");
+		assertTrue(near.field_70159_w > 0.0D && near.field_70165_t > 103.5D, "pushed away from the player");
 		assertTrue(near.field_70181_x > 0.0D, "and up");
 		assertEquals(far.func_110138_aP(), far.func_110143_aJ(), "out of reach");
 		assertEquals(0.0D, far.field_70159_w);

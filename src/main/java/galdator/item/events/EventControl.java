@@ -610,22 +610,22 @@ public class EventControl {
 				{
 					if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(30) == 0)
 					{
-						// The push below is applied to every entity in this list; only the damage
-						// and the sound skip the player.
+						// Every entity in this list but the player, who stands at the centre, is
+						// pushed away from the player's centre, hurt, and plays the sound.
 						List<EntityLivingBase> list = event.player.field_70170_p.func_72872_a(EntityLivingBase.class, event.player.func_174813_aQ().func_186662_g(10.0D));
 						for(EntityLivingBase entity : list)
 						{
-							double x = event.player.func_174813_aQ().field_72340_a + event.player.func_174813_aQ().field_72336_d;
-							double z = event.player.func_174813_aQ().field_72339_c + event.player.func_174813_aQ().field_72334_f;
+							double x = (event.player.func_174813_aQ().field_72340_a + event.player.func_174813_aQ().field_72336_d) / 2.0D;
+							double z = (event.player.func_174813_aQ().field_72339_c + event.player.func_174813_aQ().field_72334_f) / 2.0D;
 							double xx = entity.field_70165_t - x;
 							double zz = entity.field_70161_v - z;
 							// yy is the squared horizontal offset, so each push component is 4
 							// over the offset. With xx = 2 and zz = 0, yy = 4 and the x push is 2
 							// / 4 * 4 = 2.0; at xx = 4 it drops to 1.0.
 							double yy = (xx * xx) + (zz * zz);
-							entity.func_70024_g(xx/yy*4.0D, 0.2F, zz/yy*4.0D);
 
 							if(entity != event.player) {
+								entity.func_70024_g(xx/yy*4.0D, 0.2F, zz/yy*4.0D);
 								// Damage is 5.0F per entity, and the sound plays once for each
 								// entity hit, not once per use.
 								entity.func_70097_a(DamageSource.func_188405_b(event.player), 5.0F);
