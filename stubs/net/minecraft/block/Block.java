@@ -17,11 +17,7 @@ import net.minecraft.world.World;
 public class Block
 {
 	public static final Block.SoundType field_149769_e = new Block.SoundType("stone");
-	public static final Block.SoundType field_149766_f = new Block.SoundType("wood");
-	public static final Block.SoundType field_149767_g = new Block.SoundType("gravel");
-	public static final Block.SoundType field_149779_h = new Block.SoundType("grass");
 	public static final Block.SoundType field_149777_j = new Block.SoundType("metal");
-	public static final Block.SoundType field_149778_k = new Block.SoundType("glass");
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected IIcon field_149761_L;
@@ -127,12 +123,6 @@ public class Block
 	public String func_149739_a()
 	{
 		return "tile." + unlocalizedName;
-	}
-
-	public Block func_149658_d(String name)
-	{
-		this.field_149768_d = name;
-		return this;
 	}
 
 	public void func_149651_a(IIconRegister register)

@@ -16,10 +16,5 @@ public class BlockDispenser
 		{
 			byItem.put(item, behaviour);
 		}
-
-		public Object func_82594_a(Object item)
-		{
-			return byItem.get(item);
-		}
 	}
 }

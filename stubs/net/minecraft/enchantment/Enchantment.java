@@ -11,12 +11,10 @@ public class Enchantment
 {
 	public static final Enchantment[] field_77331_b = new Enchantment[256];
 	private static final List<Enchantment> bookList = new ArrayList<Enchantment>();
-	public static final Enchantment field_77332_c = new Enchantment(0, 10, EnumEnchantmentType.armor).func_77322_b("protect.all");
 	public static final Enchantment field_77327_f = new Enchantment(3, 2, EnumEnchantmentType.armor).func_77322_b("protect.explosion");
 	public static final Enchantment field_77338_j = new Enchantment(16, 10, EnumEnchantmentType.weapon).func_77322_b("damage.all");
 	public static final Enchantment field_77339_k = new Enchantment(17, 5, EnumEnchantmentType.weapon).func_77322_b("damage.undead");
 	public static final Enchantment field_77337_m = new Enchantment(19, 5, EnumEnchantmentType.weapon).func_77322_b("knockback");
-	public static final Enchantment field_77334_n = new Enchantment(20, 2, EnumEnchantmentType.weapon).func_77322_b("fire");
 	public static final Enchantment field_77335_o = new Enchantment(21, 2, EnumEnchantmentType.weapon).func_77322_b("lootBonus");
 	public static final Enchantment field_77349_p = new Enchantment(32, 10, EnumEnchantmentType.digger).func_77322_b("digging");
 	public static final Enchantment field_77347_r = new Enchantment(34, 5, EnumEnchantmentType.breakable).func_77322_b("durability");
@@ -60,16 +58,6 @@ public class Enchantment
 	public String func_77320_a()
 	{
 		return "enchantment." + field_77350_z;
-	}
-
-	public int func_77324_c()
-	{
-		return weight;
-	}
-
-	public int func_77319_d()
-	{
-		return 1;
 	}
 
 	public int func_77325_b()

@@ -26,8 +26,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextEntityID;
-	private int entityId = nextEntityID++;
 	public World field_70170_p;
 	public double field_70169_q;
 	public double field_70167_r;
@@ -51,7 +49,6 @@ public abstract class Entity
 	public float field_70143_R;
 	public double field_70155_l = 1.0D;
 	public int field_70173_aa;
-	public int field_70172_ad;
 	public boolean field_70178_ae;
 	public Entity field_70153_n;
 	public Entity field_70154_o;
@@ -75,16 +72,6 @@ public abstract class Entity
 	protected abstract void func_70037_a(NBTTagCompound tag);
 
 	protected abstract void func_70014_b(NBTTagCompound tag);
-
-	public int func_145782_y()
-	{
-		return entityId;
-	}
-
-	public World func_130014_f_()
-	{
-		return field_70170_p;
-	}
 
 	protected void func_70105_a(float width, float height)
 	{
@@ -110,16 +97,6 @@ public abstract class Entity
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
-	}
-
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch)
-	{
-		this.func_70012_b(x, y, z, yaw, pitch);
-	}
-
-	public void func_82149_j(Entity other)
-	{
-		this.func_70012_b(other.field_70165_t, other.field_70163_u, other.field_70161_v, other.field_70177_z, other.field_70125_A);
 	}
 
 	public void func_70091_d(double dx, double dy, double dz)
@@ -301,11 +278,6 @@ public abstract class Entity
 		return state.func_177230_c().func_149638_a(this);
 	}
 
-	public float func_70032_d(Entity e)
-	{
-		return (float) Math.sqrt(func_70068_e(e));
-	}
-
 	public double func_70068_e(Entity e)
 	{
 		return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v);
@@ -315,11 +287,6 @@ public abstract class Entity
 	{
 		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_70011_f(double x, double y, double z)
-	{
-		return Math.sqrt(func_70092_e(x, y, z));
 	}
 
 	public float func_70013_c(float partialTicks)
@@ -335,11 +302,6 @@ public abstract class Entity
 	public EntityItem func_145779_a(Item item, int count)
 	{
 		return this.func_70099_a(new ItemStack(item, count, 0), 0.0F);
-	}
-
-	public EntityItem func_145778_a(Item item, int count, float offsetY)
-	{
-		return this.func_70099_a(new ItemStack(item, count, 0), offsetY);
 	}
 
 	/** Drops the stack into the world as an item entity at this entity's feet plus offsetY. */

@@ -13,11 +13,6 @@ public abstract class EntityCreature extends EntityLiving
 		super(world);
 	}
 
-	public Entity func_70777_m()
-	{
-		return field_70789_a;
-	}
-
 	public void func_70784_b(Entity target)
 	{
 		this.field_70789_a = target;

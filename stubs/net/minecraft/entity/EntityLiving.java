@@ -190,26 +190,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		return customName.length() > 0;
 	}
 
-	public void func_94061_f(boolean value)
-	{
-		this.alwaysRenderName = value;
-	}
-
-	public boolean func_94062_bN()
-	{
-		return alwaysRenderName;
-	}
-
-	public void func_110163_bv()
-	{
-		this.persistenceRequired = true;
-	}
-
-	protected boolean func_70692_ba()
-	{
-		return !persistenceRequired;
-	}
-
 	protected String func_70639_aQ()
 	{
 		return null;

@@ -30,14 +30,11 @@ public abstract class EntityLivingBase extends Entity
 	private float absorption;
 	private boolean dead;
 	private EntityLivingBase revengeTarget;
-	private EntityLivingBase lastAttacker;
 	protected int field_70718_bc;
 	public int field_70725_aQ;
 	public int field_70737_aN;
 	public float field_70761_aq;
 	public float field_70759_as;
-	public float field_70702_br;
-	public float field_70701_bs;
 	protected boolean field_70703_bu;
 
 	public EntityLivingBase(World world)
@@ -113,11 +110,6 @@ public abstract class EntityLivingBase extends Entity
 	public Collection<PotionEffect> func_70651_bq()
 	{
 		return activePotions.values();
-	}
-
-	public boolean func_82165_m(int id)
-	{
-		return activePotions.containsKey(id);
 	}
 
 	public boolean func_70644_a(Potion potion)
@@ -215,19 +207,8 @@ public abstract class EntityLivingBase extends Entity
 		this.revengeTarget = target;
 	}
 
-	public EntityLivingBase func_110144_aD()
-	{
-		return lastAttacker;
-	}
-
-	public void func_130011_c(Entity target)
-	{
-		this.lastAttacker = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
-	}
-
 	public boolean func_70652_k(Entity target)
 	{
-		this.func_130011_c(target);
 		return false;
 	}
 

@@ -23,7 +23,6 @@ public class Blocks
 	public static final Block field_150329_H = block("tallgrass", new BlockBush(), "tallgrass");
 	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e, "obsidian");
 	public static final Block field_150478_aa = block("torch", Material.field_151594_q, "torch");
-	public static final Block field_150480_ab = block("fire", Material.field_151581_o, "fire");
 	public static final Block field_150431_aC = block("snow_layer", Material.field_151597_y, "snow");
 	public static final Block field_150433_aB = block("snow", Material.field_151596_z, "snow");
 	public static final Block field_150432_aD = block("ice", Material.field_151588_w, "ice");

@@ -16,16 +16,6 @@ public class InventoryBasic
 		this.slots = new ItemStack[size];
 	}
 
-	public String func_145825_b()
-	{
-		return title;
-	}
-
-	public boolean func_145818_k_()
-	{
-		return customName;
-	}
-
 	public int func_70302_i_()
 	{
 		return slots.length;

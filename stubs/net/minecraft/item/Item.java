@@ -100,11 +100,6 @@ public class Item
 		return this;
 	}
 
-	public int func_77639_j()
-	{
-		return field_77777_bU;
-	}
-
 	public Item func_77656_e(int damage)
 	{
 		this.maxDamage = damage;
@@ -127,11 +122,6 @@ public class Item
 		return this;
 	}
 
-	public boolean isRepairable()
-	{
-		return canRepair && this.func_77645_m();
-	}
-
 	/** Damage this item adds to a player's hit; none for a plain item. */
 	public float getAttackDamage()
 	{
@@ -141,11 +131,6 @@ public class Item
 	public void func_94581_a(IIconRegister register)
 	{
 		this.field_77791_bV = register.func_94245_a(field_111218_cA);
-	}
-
-	public IIcon func_77617_a(int damage)
-	{
-		return field_77791_bV;
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
@@ -222,11 +207,6 @@ public class Item
 		public float func_78000_c()
 		{
 			return damage;
-		}
-
-		public int func_77995_e()
-		{
-			return enchantability;
 		}
 	}
 }

@@ -28,11 +28,6 @@ public class ItemArmor extends Item
 		this(material, renderIndex, 3 - slot.func_188454_b());
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d()
-	{
-		return material;
-	}
-
 	public static class ArmorMaterial
 	{
 		public static final ItemArmor.ArmorMaterial CLOTH = new ArmorMaterial("leather", 5, new int[] {1, 3, 2, 1}, 15);
@@ -55,11 +50,6 @@ public class ItemArmor extends Item
 			this.enchantability = enchantability;
 		}
 
-		public String func_179242_c()
-		{
-			return name;
-		}
-
 		public int func_78046_a(int armorType)
 		{
 			return maxDamageArray[armorType] * durability;
@@ -68,11 +58,6 @@ public class ItemArmor extends Item
 		public int func_78044_b(int armorType)
 		{
 			return reductionByType[armorType];
-		}
-
-		public int func_78045_a()
-		{
-			return enchantability;
 		}
 	}
 }

@@ -12,11 +12,6 @@ public class ItemBlock extends Item
 		this.field_150939_a = block;
 	}
 
-	public Block func_179223_d()
-	{
-		return field_150939_a;
-	}
-
 	public String func_77658_a()
 	{
 		return field_150939_a.func_149739_a();

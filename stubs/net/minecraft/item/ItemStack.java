@@ -62,21 +62,6 @@ public final class ItemStack
 		return item == null || item == Items.field_190931_a || field_77994_a <= 0;
 	}
 
-	public int func_190916_E()
-	{
-		return func_190926_b() ? 0 : field_77994_a;
-	}
-
-	public void func_190920_e(int count)
-	{
-		this.field_77994_a = count;
-	}
-
-	public void func_190918_g(int amount)
-	{
-		this.field_77994_a -= amount;
-	}
-
 	public int func_77960_j()
 	{
 		return itemDamage;
@@ -136,21 +121,6 @@ public final class ItemStack
 		func_77973_b().func_77663_a(this, world, entity, slot, held);
 	}
 
-	public boolean func_77942_o()
-	{
-		return field_77990_d != null;
-	}
-
-	public NBTTagCompound func_77978_p()
-	{
-		return field_77990_d;
-	}
-
-	public void func_77982_d(NBTTagCompound tag)
-	{
-		this.field_77990_d = tag;
-	}
-
 	public NBTTagList func_77986_q()
 	{
 		return field_77990_d == null ? null : field_77990_d.func_150295_c("ench", 10);
@@ -185,11 +155,6 @@ public final class ItemStack
 			copy.field_77990_d = field_77990_d.func_74737_b();
 		}
 		return copy;
-	}
-
-	public boolean func_77969_a(ItemStack other)
-	{
-		return other != null && item == other.item && itemDamage == other.itemDamage;
 	}
 
 	public String func_77977_a()

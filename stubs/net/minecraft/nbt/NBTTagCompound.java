@@ -3,25 +3,14 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> values = new LinkedHashMap<String, Object>();
 
-	public Set<String> func_150296_c()
-	{
-		return values.keySet();
-	}
-
 	public boolean func_74764_b(String key)
 	{
 		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key)
-	{
-		values.remove(key);
 	}
 
 	private Number number(String key)
@@ -104,18 +93,6 @@ public class NBTTagCompound extends NBTBase
 	public void func_74782_a(String key, NBTBase tag)
 	{
 		values.put(key, tag);
-	}
-
-	public NBTBase func_74781_a(String key)
-	{
-		Object o = values.get(key);
-		return o instanceof NBTBase ? (NBTBase) o : null;
-	}
-
-	public NBTTagCompound func_74775_l(String key)
-	{
-		Object o = values.get(key);
-		return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound();
 	}
 
 	public NBTTagList func_150295_c(String key, int type)

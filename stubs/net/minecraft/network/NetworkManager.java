@@ -9,9 +9,4 @@ public class NetworkManager
 	{
 		return open;
 	}
-
-	public void func_150718_a()
-	{
-		open = false;
-	}
 }

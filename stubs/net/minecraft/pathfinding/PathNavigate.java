@@ -14,9 +14,6 @@ public class PathNavigate
 	private double targetX, targetY, targetZ;
 	private double speed;
 	private boolean moving;
-	private boolean breakDoors;
-	private boolean avoidsWater;
-	private boolean enterDoors;
 
 	public PathNavigate(EntityLiving entity, World world)
 	{
@@ -31,22 +28,6 @@ public class PathNavigate
 		return true;
 	}
 
-	public boolean func_75492_a(double x, double y, double z, double speed)
-	{
-		this.targetEntity = null;
-		this.targetX = x;
-		this.targetY = y;
-		this.targetZ = z;
-		this.speed = speed;
-		this.moving = true;
-		return true;
-	}
-
-	public void func_75489_a(double speed)
-	{
-		this.speed = speed;
-	}
-
 	public boolean func_75500_f()
 	{
 		return !moving;
@@ -58,19 +39,17 @@ public class PathNavigate
 		this.targetEntity = null;
 	}
 
+	/** Doors and water do not matter to the straight-line walk. */
 	public void func_75498_b(boolean value)
 	{
-		this.breakDoors = value;
 	}
 
 	public void func_75490_c(boolean value)
 	{
-		this.enterDoors = value;
 	}
 
 	public void func_75491_a(boolean value)
 	{
-		this.avoidsWater = value;
 	}
 
 	/** One step towards the target, of movement speed x speed factor blocks. */

@@ -26,8 +26,6 @@ public class Potion
 	public static final Potion field_82731_v = new Potion(20, "wither");
 	public static final Potion field_76434_w = new Potion(21, "healthBoost");
 	public static final Potion field_76444_x = new Potion(22, "absorption");
-	public static final Potion field_76443_y = new Potion(23, "saturation");
-	public static final Potion field_188423_x = new Potion(24, "glowing");
 	public static final Potion field_188424_y = new Potion(25, "levitation");
 
 	public final int field_76415_H;
@@ -48,11 +46,6 @@ public class Potion
 	public String func_76393_a()
 	{
 		return "potion." + name;
-	}
-
-	public static int func_188409_a(Potion potion)
-	{
-		return potion.field_76415_H;
 	}
 
 	public static Potion func_188412_a(int id)

@@ -61,11 +61,6 @@ public class PotionEffect
 		return amplifier;
 	}
 
-	public boolean func_82720_e()
-	{
-		return ambient;
-	}
-
 	/** Merges a new effect of the same potion: a higher amplifier wins, at the same amplifier the longer time. */
 	public void func_76452_a(PotionEffect other)
 	{

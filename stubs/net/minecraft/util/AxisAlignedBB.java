@@ -15,11 +15,6 @@ public class AxisAlignedBB
 		func_72324_b(x1, y1, z1, x2, y2, z2);
 	}
 
-	public static AxisAlignedBB func_72330_a(double x1, double y1, double z1, double x2, double y2, double z2)
-	{
-		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-	}
-
 	public AxisAlignedBB func_72324_b(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
 		field_72340_a = Math.min(x1, x2);

@@ -9,14 +9,10 @@ public class DamageSource
 {
 	public static DamageSource field_76372_a = new DamageSource("inFire").setFire();
 	public static DamageSource field_76370_b = new DamageSource("onFire").setFire().func_76348_h();
-	public static DamageSource field_76371_c = new DamageSource("lava").setFire();
 	public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h().setMagic();
-	public static DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
-
 	public String field_76373_n;
 	private boolean fire;
 	private boolean magic;
@@ -108,12 +104,6 @@ public class DamageSource
 		return indirect;
 	}
 
-	/** The entity that did the damage directly. */
-	public Entity func_76364_f()
-	{
-		return source;
-	}
-
 	public boolean func_76347_k()
 	{
 		return fire;
@@ -127,15 +117,5 @@ public class DamageSource
 	public boolean func_94541_c()
 	{
 		return explosion;
-	}
-
-	public boolean func_76352_a()
-	{
-		return projectile;
-	}
-
-	public String func_76355_l()
-	{
-		return field_76373_n;
 	}
 }

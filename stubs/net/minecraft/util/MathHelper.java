@@ -13,11 +13,6 @@ public class MathHelper
 		return (float) Math.cos(f);
 	}
 
-	public static float func_76129_c(float f)
-	{
-		return (float) Math.sqrt(f);
-	}
-
 	public static float func_76133_a(double d)
 	{
 		return (float) Math.sqrt(d);
@@ -28,23 +23,8 @@ public class MathHelper
 		return (int) Math.floor(d);
 	}
 
-	public static int func_76141_d(float f)
-	{
-		return (int) Math.floor(f);
-	}
-
-	public static float func_76135_e(float f)
-	{
-		return Math.abs(f);
-	}
-
 	public static int func_76143_f(double d)
 	{
 		return (int) Math.ceil(d);
-	}
-
-	public static double func_76132_a(double a, double b)
-	{
-		return Math.max(Math.abs(a), Math.abs(b));
 	}
 }

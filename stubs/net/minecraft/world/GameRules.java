@@ -19,12 +19,6 @@ public class GameRules
 		rules.put(name, value);
 	}
 
-	public String func_82767_a(String name)
-	{
-		String value = rules.get(name);
-		return value == null ? "" : value;
-	}
-
 	public boolean func_82766_b(String name)
 	{
 		return "true".equals(rules.get(name));

@@ -81,11 +81,6 @@ public class World
 		return gameRules;
 	}
 
-	public long func_72820_D()
-	{
-		return time;
-	}
-
 	public boolean func_72935_r()
 	{
 		return time % 24000L < 12000L;
@@ -169,22 +164,6 @@ public class World
 		return found;
 	}
 
-	public EntityPlayer func_72890_a(Entity entity, double range)
-	{
-		EntityPlayer closest = null;
-		double best = range < 0 ? Double.MAX_VALUE : range * range;
-		for (EntityPlayer p : field_73010_i)
-		{
-			double d = p.func_70068_e(entity);
-			if (d < best)
-			{
-				best = d;
-				closest = p;
-			}
-		}
-		return closest;
-	}
-
 	private static List<Integer> pos(int x, int y, int z)
 	{
 		return java.util.Arrays.asList(x, y, z);
@@ -240,23 +219,12 @@ public class World
 		return func_147465_d(x, y, z, block, 0, 3);
 	}
 
-	public boolean func_72921_c(int x, int y, int z, int meta, int flags)
-	{
-		metadata.put(pos(x, y, z), meta);
-		return true;
-	}
-
 	public boolean func_147468_f(int x, int y, int z)
 	{
 		return func_147449_b(x, y, z, Blocks.field_150350_a);
 	}
 
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch)
-	{
-		sounds.add(sound);
-	}
-
-	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
 	{
 		sounds.add(sound);
 	}

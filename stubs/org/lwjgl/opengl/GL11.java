@@ -1,28 +1,13 @@
-// Stand-in for LWJGL's GL11, the renderer: it keeps the current scale of the matrix stack and
-// draws nothing.
+// Stand-in for LWJGL's GL11, the renderer: it keeps the current scale and draws nothing.
 package org.lwjgl.opengl;
-
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 public class GL11
 {
 	private static float[] scale = {1.0F, 1.0F, 1.0F};
-	private static final Deque<float[]> stack = new ArrayDeque<float[]>();
 
 	public static void glScalef(float x, float y, float z)
 	{
 		scale = new float[] {scale[0] * x, scale[1] * y, scale[2] * z};
-	}
-
-	public static void glPushMatrix()
-	{
-		stack.push(scale.clone());
-	}
-
-	public static void glPopMatrix()
-	{
-		scale = stack.pop();
 	}
 
 	public static void glLoadIdentity()

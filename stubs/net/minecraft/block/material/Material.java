@@ -15,7 +15,6 @@ public class Material
 	public static final Material field_151588_w = new Material(true, false);
 	public static final Material field_151594_q = new Material(false, false);
 	public static final Material field_151596_z = new Material(true, false);
-	public static final Material field_151581_o = new Material(false, true);
 	public static final Material field_151597_y = new Material(false, true);
 
 	private final boolean solid;

@@ -25,12 +25,7 @@ public abstract class EntityMob extends EntityCreature
 	public boolean func_70652_k(Entity target)
 	{
 		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
-		if (hit)
-		{
-			this.func_130011_c(target);
-		}
-		return hit;
+		return target.func_70097_a(DamageSource.func_76358_a(this), damage);
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount)

@@ -57,11 +57,6 @@ public class InventoryPlayer
 		return -1;
 	}
 
-	public boolean func_146028_b(Item item)
-	{
-		return slotOf(item) >= 0;
-	}
-
 	/** Takes one of the item from the main inventory; false when there is none. */
 	public boolean func_146026_a(Item item)
 	{
@@ -75,19 +70,5 @@ public class InventoryPlayer
 			field_70462_a[i] = null;
 		}
 		return true;
-	}
-
-	/** Puts the stack into the first free main slot; false when all are taken. */
-	public boolean func_70441_a(ItemStack stack)
-	{
-		for (int i = 0; i < field_70462_a.length; ++i)
-		{
-			if (field_70462_a[i] == null)
-			{
-				field_70462_a[i] = stack;
-				return true;
-			}
-		}
-		return false;
 	}
 }

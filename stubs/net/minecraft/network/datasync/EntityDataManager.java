@@ -57,24 +57,4 @@ public class EntityDataManager
 	{
 		return ((Number) values.get(id)).byteValue();
 	}
-
-	public short func_75693_b(int id)
-	{
-		return ((Number) values.get(id)).shortValue();
-	}
-
-	public int func_75679_c(int id)
-	{
-		return ((Number) values.get(id)).intValue();
-	}
-
-	public float func_111145_d(int id)
-	{
-		return ((Number) values.get(id)).floatValue();
-	}
-
-	public String func_75681_e(int id)
-	{
-		return (String) values.get(id);
-	}
 }

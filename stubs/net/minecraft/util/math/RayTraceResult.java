@@ -7,24 +7,16 @@ public class RayTraceResult
 {
 	public RayTraceResult.Type field_72313_a;
 	public Entity field_72308_g;
-	private final BlockPos blockPos;
 
 	public RayTraceResult(Entity entity)
 	{
 		this.field_72313_a = RayTraceResult.Type.ENTITY;
 		this.field_72308_g = entity;
-		this.blockPos = null;
 	}
 
 	public RayTraceResult(BlockPos pos)
 	{
 		this.field_72313_a = RayTraceResult.Type.BLOCK;
-		this.blockPos = pos;
-	}
-
-	public BlockPos func_178782_a()
-	{
-		return blockPos;
 	}
 
 	public static enum Type

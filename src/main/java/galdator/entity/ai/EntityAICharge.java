@@ -17,7 +17,6 @@ public class EntityAICharge extends EntityAIBase {
 		this.attacker = attacker;
 		this.speed = speed;
 		this.sprint = sprint;
-		this.func_75248_a(1);
 	}
 
 	public boolean func_75250_a() {

@@ -23,11 +23,6 @@ public abstract class Render<T extends Entity>
 		this.field_76990_c = manager;
 	}
 
-	public RenderManager func_177068_d()
-	{
-		return field_76990_c;
-	}
-
 	protected abstract ResourceLocation func_110775_a(T entity);
 
 	protected void func_110776_a(ResourceLocation texture)

@@ -9,17 +9,10 @@ public class RenderSnowball extends Render
 {
 	public static final ResourceLocation itemsTexture = new ResourceLocation("textures/atlas/items.png");
 	private final Item field_94151_a;
-	private final int field_94150_f;
-
-	public RenderSnowball(Item item, int damage)
-	{
-		this.field_94151_a = item;
-		this.field_94150_f = damage;
-	}
 
 	public RenderSnowball(Item item)
 	{
-		this(item, 0);
+		this.field_94151_a = item;
 	}
 
 	public Item item()

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's attribute instance: a base value and its modifiers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -18,11 +17,6 @@ public class ModifiableAttributeInstance
 		this.base = attribute.func_111110_b();
 	}
 
-	public IAttribute func_111123_a()
-	{
-		return attribute;
-	}
-
 	public double func_111125_b()
 	{
 		return base;
@@ -31,21 +25,6 @@ public class ModifiableAttributeInstance
 	public void func_111128_a(double value)
 	{
 		this.base = value;
-	}
-
-	public Collection<AttributeModifier> func_111122_c()
-	{
-		return modifiers.values();
-	}
-
-	public AttributeModifier func_111127_a(UUID id)
-	{
-		return modifiers.get(id);
-	}
-
-	public boolean func_180374_a(AttributeModifier modifier)
-	{
-		return modifiers.containsKey(modifier.func_111167_a());
 	}
 
 	public void func_111121_a(AttributeModifier modifier)
