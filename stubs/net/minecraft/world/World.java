@@ -33,7 +33,6 @@ public class World
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
 	public final List<String> sounds = new ArrayList<String>();
 	public final List<String> particles = new ArrayList<String>();
-	public final List<String> entityStates = new ArrayList<String>();
 	private final GameRules gameRules = new GameRules();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
@@ -239,9 +238,9 @@ public class World
 		particles.add(particle);
 	}
 
+	/** A status byte for the clients; the stand-in has none to tell. */
 	public void func_72960_a(Entity entity, byte state)
 	{
-		entityStates.add(entity.func_70005_c_() + ":" + state);
 	}
 
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float size, boolean smoking)
