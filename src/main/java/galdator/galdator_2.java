@@ -270,6 +270,10 @@ public class galdator_2
 		ModItems.register(ForgeRegistries.ITEMS);
 		ModItems.registerModels();
 		MinecraftForge.EVENT_BUS.register(new EventControl());
+		if (event.getSide() == Side.CLIENT)
+		{
+			EntityRenderRegistry.Load();
+		}
 	}
 
 	@Mod.EventHandler
@@ -281,9 +285,5 @@ public class galdator_2
 		}
 		EntityRegistry.registerModEntity(EntityPinkWitherSkull.class, "PinkWitherSkull", entities.length, this, 64, 1, true);
 		proxy.registerRenderThings();
-		if (event.getSide() == Side.CLIENT)
-		{
-			EntityRenderRegistry.Load();
-		}
 	}
 }

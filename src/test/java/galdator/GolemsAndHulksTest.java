@@ -604,7 +604,7 @@ public class GolemsAndHulksTest
 
 		world.tick();
 		potion(lord, Potion.field_76424_c, 2);
-		potion(lord, Potion.field_76428_l, 1);
+		assertNull(lord.func_70660_b(Potion.field_76428_l), "the undead refuse regeneration");
 		assertTrue(world.particles.contains("portal"));
 	}
 

@@ -387,7 +387,7 @@ public class KnightsAndVillagersTest
 	}
 
 	@Test
-	void knightsFallSlowlyAndTheBlazeKnightBurnsUnharmed()
+	void knightsFallSlowlyAndTheBlazeKnightIsUnharmedByItsFire()
 	{
 		for (String name : new String[] {"BlazeKnight", "IceBlazeKnight"})
 		{
@@ -402,7 +402,7 @@ public class KnightsAndVillagersTest
 		}
 		EntityBlazeKnight blaze = summon("BlazeKnight");
 		world.tick();
-		assertTrue(blaze.func_70027_ad());
+		assertFalse(blaze.func_70027_ad(), "fire-immune, so never burning");
 		assertEquals(80.0F, blaze.func_110143_aJ());
 	}
 

@@ -203,11 +203,9 @@ public class SkeletonsAndWizardsTest
 		assertFalse(wskeleton.func_70051_ag(), "a hit ends its sprint");
 		assertFalse(plain.func_70027_ad());
 
-		wskeleton.func_70015_d(1);
 		EntityIronGolem fireproof = golem(5.5D);
 		fireproof.field_70178_ae = true;
 		wskeleton.func_70652_k(fireproof);
-		assertTrue(fireproof.func_70027_ad());
 		assertBetween(15.0D, 49.0D, lost(fireproof) - damage);
 		assertPotion(fireproof, Potion.field_82731_v, 3);
 		assertPotion(wskeleton, Potion.field_76429_m, 2);
@@ -393,13 +391,17 @@ public class SkeletonsAndWizardsTest
 
 		EntityWskeleton wskeleton = summon("Wskeleton", 10.5D);
 		wskeleton.func_70015_d(1);
-		ticks(40);
-		assertTrue(wskeleton.func_70027_ad());
-		assertPotion(wskeleton, Potion.field_76426_n, 3);
-		wskeleton.func_70784_b(golem(20.5D));
 		world.tick();
-		assertFalse(wskeleton.func_70027_ad(), "a target puts it out");
-		assertPotion(wskeleton, Potion.field_76428_l, 5);
+		assertPotion(wskeleton, Potion.field_76424_c, 3);
+		assertFalse(wskeleton.func_70027_ad(), "fire-immune, so never burning");
+		assertNull(wskeleton.func_70660_b(Potion.field_76426_n));
+		EntityIronGolem prey = golem(20.5D);
+		wskeleton.func_70624_b(prey);
+		world.tick();
+		assertTrue(wskeleton.func_70051_ag(), "charges its target");
+		prey.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+		world.tick();
+		assertFalse(wskeleton.func_70051_ag(), "stops charging a killed target");
 
 		EntityXmasSkeleton xmas = summon("XmasSkeleton", 30.5D);
 		xmas.func_70015_d(100);

@@ -38,6 +38,8 @@ public abstract class Entity
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
 	public final AxisAlignedBB field_70121_D = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
 	public boolean field_70122_E;
 	public boolean field_70123_F;
@@ -123,9 +125,11 @@ public abstract class Entity
 		this.func_70030_z();
 	}
 
-	/** Base update: remembers the last position, counts ticks and burns down the fire. */
+	/** Base update: remembers the last position and turn, counts ticks and burns down the fire. */
 	public void func_70030_z()
 	{
+		this.field_70126_B = field_70177_z;
+		this.field_70127_C = field_70125_A;
 		this.field_70169_q = field_70165_t;
 		this.field_70167_r = field_70163_u;
 		this.field_70166_s = field_70161_v;
@@ -173,9 +177,10 @@ public abstract class Entity
 		fire = 0;
 	}
 
+	/** A fire-immune entity is never burning. */
 	public boolean func_70027_ad()
 	{
-		return fire > 0;
+		return !field_70178_ae && fire > 0;
 	}
 
 	public boolean func_70045_F()

@@ -84,6 +84,12 @@ public abstract class EntityLivingBase extends Entity
 		this.health = Math.max(0.0F, Math.min(value, this.func_110138_aP()));
 	}
 
+	/** Alive while not dead and with health left. */
+	public boolean func_70089_S()
+	{
+		return super.func_70089_S() && this.health > 0.0F;
+	}
+
 	public final float func_110138_aP()
 	{
 		return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
@@ -122,9 +128,11 @@ public abstract class EntityLivingBase extends Entity
 		return activePotions.get(potion.field_76415_H);
 	}
 
+	/** The undead refuse regeneration and poison. */
 	public boolean func_70687_e(PotionEffect effect)
 	{
-		return true;
+		int id = effect.func_76456_a();
+		return this.func_70668_bt() != EnumCreatureAttribute.UNDEAD || id != Potion.field_76428_l.field_76415_H && id != Potion.field_76436_u.field_76415_H;
 	}
 
 	public void func_70690_d(PotionEffect effect)

@@ -1,5 +1,6 @@
 // Stand-in for FML's mod loader: constructs a @Mod class, fills its @SidedProxy fields for the side
-// asked for and calls its @Mod.EventHandler methods in order (pre-init, init, post-init).
+// asked for and calls its @Mod.EventHandler methods in order (pre-init, init, post-init). On the
+// client the render manager is made after pre-init and builds the 1.12 renderer factories.
 package cpw.mods.fml.common;
 
 import java.io.File;
@@ -11,6 +12,8 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class Loader
 {
@@ -43,7 +46,7 @@ public class Loader
 			Object instance = modClass.getDeclaredConstructor().newInstance();
 			File configDir = new File(runDir, "config");
 			configDir.mkdirs();
-			Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent(loadSide), new FMLPostInitializationEvent()};
+			Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid(), loadSide), new FMLInitializationEvent(loadSide), new FMLPostInitializationEvent()};
 			for (Object event : events)
 			{
 				for (Method m : modClass.getDeclaredMethods())
@@ -53,6 +56,10 @@ public class Loader
 						m.setAccessible(true);
 						m.invoke(Modifier.isStatic(m.getModifiers()) ? null : instance, event);
 					}
+				}
+				if (event == events[0] && loadSide == Side.CLIENT)
+				{
+					RenderingRegistry.loadEntityRenderers(RenderManager.field_78727_a);
 				}
 			}
 			return instance;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Render: draws an entity of its kind with the entity's texture.
+// Stand-in for Minecraft's Render: the base draw binds no texture and draws no model (the game's
+// draws only the name label); each renderer draws its entity in its own draw.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -43,6 +44,5 @@ public abstract class Render<T extends Entity>
 
 	public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.func_180548_c(entity);
 	}
 }
