@@ -1,57 +1,23 @@
 package galdator.entity.render;
 
-import galdator.entity.EntityCreeperKing;
-import galdator.entity.models.ModelBipedEntity;
-
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Renderer for the creeper king on the biped renderer; every render entry point funnels into
- * renderCreeperKing.
+ * Renderer for creeper king: the biped renderer with its own texture.
  */
 public class RenderCreeperKing extends RenderBiped
 {
 	private static final ResourceLocation texture = new ResourceLocation(
 			"galdator:textures/model/creeper_king.png");
-	/**
-	 * Set after the super constructor, so the model passed in must be a ModelBipedEntity or
-	 * construction throws ClassCastException.
-	 */
-	protected ModelBipedEntity modelEntity = (ModelBipedEntity) field_77045_g;
 
 	public RenderCreeperKing(ModelBiped model, float shadow)
 	{
 		super(model, shadow);
-
-	}
-	
-	public void renderCreeperKing(EntityCreeperKing entity, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		// Calls the superclass version so this does not re-enter the override below and loop.
-		super.func_76986_a(entity, x, y, z, f, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		renderCreeperKing((EntityCreeperKing) entityLiving, x, y, z, f,
-				partialTicks);
-	}
-
-	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		// Entity must be an EntityCreeperKing, otherwise ClassCastException.
-		renderCreeperKing((EntityCreeperKing) entity, x, y, z, f,
-				partialTicks);
-	}
-
-	
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity)
 	{

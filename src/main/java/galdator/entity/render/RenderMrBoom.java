@@ -1,57 +1,23 @@
 package galdator.entity.render;
 
-import galdator.entity.EntityMrBoom;
-import galdator.entity.models.ModelBipedEntity;
-
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Renderer for Mr Boom on the biped renderer; every render entry point funnels into
- * renderMrBoom.
+ * Renderer for Mr Boom: the biped renderer with its own texture.
  */
 public class RenderMrBoom extends RenderBiped
 {
 	private static final ResourceLocation texture = new ResourceLocation(
 			"galdator:textures/model/mr_boom.png");
-	/**
-	 * Set after the super constructor, so the model passed in must be a ModelBipedEntity or
-	 * construction throws ClassCastException.
-	 */
-	protected ModelBipedEntity modelEntity = (ModelBipedEntity) field_77045_g;
 
 	public RenderMrBoom(ModelBiped model, float shadow)
 	{
 		super(model, shadow);
-
-	}
-	
-	public void renderMrBoom(EntityMrBoom entity, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		// Calls the superclass version so this does not re-enter the override below and loop.
-		super.func_76986_a(entity, x, y, z, f, partialTicks);
 	}
 
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		renderMrBoom((EntityMrBoom) entityLiving, x, y, z, f,
-				partialTicks);
-	}
-
-	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f, float partialTicks)
-	{
-		// Entity must be an EntityMrBoom, otherwise ClassCastException.
-		renderMrBoom((EntityMrBoom) entity, x, y, z, f,
-				partialTicks);
-	}
-
-	
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity)
 	{
