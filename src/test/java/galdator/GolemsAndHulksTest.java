@@ -239,6 +239,7 @@ public class GolemsAndHulksTest
 		assertFalse(golem.func_70051_ag(), "a landed hit ends the charge");
 		golem.func_70624_b(t);
 		assertFalse(golem.func_70051_ag(), "the cooldown keeps a new target from restarting it");
+		t.field_70172_ad = 0;
 		golem.func_70652_k(t);
 		assertEquals(hit * 2.5F, lost(t), 1.0E-3F);
 

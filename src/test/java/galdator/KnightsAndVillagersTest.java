@@ -468,6 +468,7 @@ public class KnightsAndVillagersTest
 		knight.func_70015_d(5);
 		world.tick();
 		float health = knight.func_110143_aJ();
+		knight.field_70172_ad = 0;
 		world.tick();
 		assertEquals(3.0F * (25 - 20) / 25, health - knight.func_110143_aJ(), 1.0E-4F, "3 a tick, through its armour");
 		random(knight, rolls(0, 0.0F));
@@ -488,7 +489,7 @@ public class KnightsAndVillagersTest
 		assertSame(galdator_2.WitherSword, guard.func_70694_bm().func_77973_b());
 		assertNull(guard.func_70660_b(Potion.field_76428_l));
 
-		guard.func_70097_a(DamageSource.func_76358_a(golem()), 1.0F);
+		guard.func_70097_a(DamageSource.func_76358_a(golem()), 5.0F);
 		world.tick();
 		assertFalse(guard.func_70027_ad());
 		assertSame(Items.field_151048_u, guard.func_70694_bm().func_77973_b());

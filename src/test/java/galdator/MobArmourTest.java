@@ -277,6 +277,7 @@ public class MobArmourTest
 
 		world.biome.setTemperature(0.8F);
 		player.func_70606_j(20.0F);
+		player.field_70172_ad = 0;
 		world.func_147449_b(0, 64, 0, Blocks.field_150355_j);
 		world.tick();
 		assertTrue(player.func_110143_aJ() < 20.0F, "water");

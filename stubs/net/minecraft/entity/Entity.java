@@ -51,6 +51,7 @@ public abstract class Entity
 	public float field_70143_R;
 	public double field_70155_l = 1.0D;
 	public int field_70173_aa;
+	public int field_70172_ad;
 	public boolean field_70178_ae;
 	public Entity field_70153_n;
 	public Entity field_70154_o;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityLivingBase: health and max health, absorption, attributes, potion
-// effects, equipment, damage (absorption first, then armour) and death with its drops and the
+// effects, equipment, damage (hurt-resistance time, absorption first, then armour) and death with its drops and the
 // killer's onKillEntity hook.
 package net.minecraft.entity;
 
@@ -29,6 +29,7 @@ public abstract class EntityLivingBase extends Entity
 	private float health;
 	private float absorption;
 	private boolean dead;
+	private float lastDamage;
 	private EntityLivingBase revengeTarget;
 	protected int field_70718_bc;
 	public int field_70725_aQ;
@@ -308,7 +309,7 @@ public abstract class EntityLivingBase extends Entity
 		{
 			return false;
 		}
-		if (source.func_76347_k() && this.func_70644_a(Potion.field_76426_n))
+		if (source.func_76347_k() && this.func_70644_a(Potion.field_76426_n) || this.field_70172_ad > 10 && amount <= this.lastDamage)
 		{
 			return false;
 		}
@@ -321,8 +322,18 @@ public abstract class EntityLivingBase extends Entity
 		{
 			this.field_70718_bc = 100;
 		}
-		this.field_70737_aN = 10;
-		this.func_70665_d(source, amount);
+		// Within the first half of the hurt-resistance time only what exceeds the last damage is taken.
+		if (this.field_70172_ad > 10)
+		{
+			this.func_70665_d(source, amount - this.lastDamage);
+		}
+		else
+		{
+			this.field_70172_ad = 20;
+			this.field_70737_aN = 10;
+			this.func_70665_d(source, amount);
+		}
+		this.lastDamage = amount;
 		if (this.health <= 0.0F)
 		{
 			this.func_70645_a(source);
@@ -414,6 +425,7 @@ public abstract class EntityLivingBase extends Entity
 		super.func_70071_h_();
 		this.func_70636_d();
 		if (this.field_70737_aN > 0) --this.field_70737_aN;
+		if (this.field_70172_ad > 0) --this.field_70172_ad;
 		if (this.field_70718_bc > 0) --this.field_70718_bc;
 		this.func_70679_bo();
 		if (this.health <= 0.0F)

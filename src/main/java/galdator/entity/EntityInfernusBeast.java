@@ -128,6 +128,7 @@ public class EntityInfernusBeast extends EntityMob
             ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H,300,3));
             ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H,300,1));
             ((EntityLivingBase) par1Entity).func_70015_d(15);
+            par1Entity.field_70172_ad = 0;
             ((EntityLivingBase) par1Entity).func_70097_a(DamageSource.field_76376_m, 6);
             success = true;
         }

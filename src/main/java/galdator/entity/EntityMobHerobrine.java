@@ -146,6 +146,7 @@ public class EntityMobHerobrine extends EntityMob {
 			            	  this.func_70031_b(false);
 			                // This is extra damage of 8 to 19 on top of the base attack, and then
 			                // this mob teleports relative to the target.
+			                entity.field_70172_ad = 0;
 			                entity.func_70097_a(DamageSource.func_76358_a(this), 8+this.field_70146_Z.nextInt(12));
 			                this.teleportToEntity(this, entity);
 			               // Passing 0 bypasses the cooldown and ends any charge and sprint.

@@ -159,6 +159,7 @@ public class EntitySkeletonKing extends EntityMob
         	if(this.func_70027_ad())
         	{
         		par1Entity.func_70015_d(40);
+        		par1Entity.field_70172_ad = 0;
         		par1Entity.func_70097_a(DamageSource.func_76358_a(this), 10 +this.field_70146_Z.nextInt(15));
         		if(this.field_70787_b){
         			 this.func_70062_b(0, new ItemStack(galdator_2.BoneBlade));}

@@ -300,6 +300,7 @@ public class EntityVillagerGuard extends EntityMob
             // 300-tick effect themselves.
             this.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 100, 2));
             ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 300, 1));
+                      par1Entity.field_70172_ad = 0;
                       par1Entity.func_70097_a(DamageSource.func_76358_a(this), 6 + this.field_70146_Z.nextInt(12));
         }
 
@@ -310,6 +311,7 @@ public class EntityVillagerGuard extends EntityMob
           this.func_70062_b(0, new ItemStack(galdator_2.WitherSword));
       }
 
+      par1Entity.field_70172_ad = 0;
       par1Entity.func_70097_a(DamageSource.func_76358_a(this), 4 + this.field_70146_Z.nextInt(8));
       ((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 300, 2));
 

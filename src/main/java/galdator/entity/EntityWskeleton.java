@@ -203,6 +203,7 @@ public class EntityWskeleton extends EntityMob
 	            {
 	                ((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 3));
                     // Bonus damage falls between 15 and 49, because nextInt(35) returns 0 to 34.
+                    target.field_70172_ad = 0;
                     target.func_70097_a(DamageSource.func_76358_a(this), 15 + this.field_70146_Z.nextInt(35));
                     this.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 100, 2));
                     this.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 100, 2));
@@ -212,6 +213,7 @@ public class EntityWskeleton extends EntityMob
 	            // at their block position, which truncates toward zero.
 	            if (target.func_70090_H())
 	            {
+	            	target.field_70172_ad = 0;
 	            	target.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(15));
 	                this.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 100, 3));
 	                this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, (int) target.field_70165_t, (int) target.field_70163_u, (int) target.field_70161_v));

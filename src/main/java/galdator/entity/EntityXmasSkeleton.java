@@ -161,6 +161,7 @@ public class EntityXmasSkeleton extends EntityMob
 	            {
 	                entity.func_70015_d(40);
 	                
+	                entity.field_70172_ad = 0;
 	                entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(15));
 	                success = true;
 	            }

@@ -137,7 +137,8 @@ public class EntityZoverlordVillager extends EntityCreature
         {
             this.func_70031_b(false);
             // A second damage call on top of the base hit, for 6 + nextInt(12), which is 6 to 17.
-            // It can be absorbed by the target's hurt cooldown that the first hit started.
+            // The target's hurt cooldown that the first hit started is cleared so it lands in full.
+            par1Entity.field_70172_ad = 0;
             par1Entity.func_70097_a(DamageSource.func_76358_a(this), (6 + this.field_70146_Z.nextInt(12)));
             ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 300, 1));
             ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 200, 1));

@@ -37,6 +37,7 @@ public class InfernalBlade extends ItemSword{
     target.func_70690_d(new PotionEffect(Potion.field_82731_v.func_76396_c(), 300, 3));
     target.func_70015_d(15);
     // Extra damage from a fixed damage source, applied on top of the sword's normal hit damage.
+    target.field_70172_ad = 0;
     target.func_70097_a(DamageSource.field_76376_m, 6.0F);
     return true;
   }
