@@ -115,6 +115,9 @@ public class ArmourTest
 			wearAndTick(set[0], set[1], null, set[3]);
 			assertFalse(player.field_71075_bZ.field_75101_c, set[0].func_77658_a() + " takes flight back");
 			assertFalse(player.field_71075_bZ.field_75100_b);
+			wearAndTick(set[0], set[1], set[2], set[3]);
+			wearAndTick(set[0], set[1], set[2], galdator_2.ZombieBoots);
+			assertFalse(player.field_71075_bZ.field_75101_c, set[0].func_77658_a() + " takes flight back for other boots");
 
 			player.field_71075_bZ.field_75098_d = true;
 			wearAndTick(set[0], set[1], set[2], set[3]);
@@ -123,6 +126,13 @@ public class ArmourTest
 			assertTrue(player.field_71075_bZ.field_75101_c, "creative keeps flight");
 			assertTrue(player.field_71075_bZ.field_75100_b);
 		}
+
+		player.field_71075_bZ.field_75098_d = false;
+		wearAndTick(galdator_2.HerobrineHelmet, galdator_2.SteveChestplate, galdator_2.SteveLeggings, galdator_2.SteveBoots);
+		wearAndTick(null, galdator_2.SteveChestplate, galdator_2.SteveLeggings, galdator_2.SteveBoots);
+		assertFalse(player.field_71075_bZ.field_75101_c, "the Steve pieces take the Herobrine set's flight back");
+		wearAndTick(galdator_2.BlazeHelmet, galdator_2.SteveChestplate, galdator_2.BlazeLeggings, galdator_2.InfernusBoots);
+		assertTrue(player.field_71075_bZ.field_75101_c, "Infernus boots fly with any other pieces");
 	}
 
 	@Test

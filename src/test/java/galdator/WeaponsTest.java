@@ -163,6 +163,11 @@ public class WeaponsTest
 		player.useHeldItem();
 		assertEquals(Blocks.field_150478_aa, world.func_147439_a(0, 64, 0));
 		assertNull(player.field_71071_by.field_70462_a[3], "the coal is spent");
+
+		player.func_70107_b(-0.5D, 64.0D, -0.5D);
+		player.field_71071_by.field_70462_a[3] = new ItemStack(Items.field_151044_h);
+		player.useHeldItem();
+		assertEquals(Blocks.field_150478_aa, world.func_147439_a(-1, 64, -1), "the block stood in at negative coordinates");
 	}
 
 	@Test

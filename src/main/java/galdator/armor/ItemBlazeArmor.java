@@ -59,6 +59,10 @@ player.func_70690_d(new PotionEffect(Potion.field_76430_j.func_76396_c(), 30, 4)
 // Fall distance is reset each tick, so no fall damage builds up.
 player.field_70143_R = 0.0F;
 player.field_71075_bZ.field_75101_c = true;
+} else if (!player.field_71075_bZ.field_75098_d && boots.func_77973_b() != galdator_2.InfernusBoots) {
+	// Another piece in a slot breaks the set as an empty slot does; Infernus boots give flight of their own.
+        player.field_71075_bZ.field_75101_c = false;
+        player.field_71075_bZ.field_75100_b = false;
 }  
 } else {
 	// Players with the field_75098_d flag set keep their flight state when a piece is removed.

@@ -66,6 +66,10 @@ player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 30, 3)
 player.func_70690_d(new PotionEffect(Potion.field_76441_p.func_76396_c(), 30, 0));
 player.field_70143_R = 0.0F;
 player.field_71075_bZ.field_75101_c = true;
+} else if (!player.field_71075_bZ.field_75098_d && boots.func_77973_b() != galdator_2.InfernusBoots) {
+	// Another piece in a slot breaks the set as an empty slot does; Infernus boots give flight of their own.
+        player.field_71075_bZ.field_75101_c = false;
+        player.field_71075_bZ.field_75100_b = false;
 }  
 } else {
 	// The field_75098_d flag keeps flight enabled for players who have it.

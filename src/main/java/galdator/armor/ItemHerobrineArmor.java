@@ -63,6 +63,10 @@ player.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 30, 2)
 		player.func_70690_d(new PotionEffect(21, 520, 5, true));
 		player.func_70606_j(health);
 		player.field_71075_bZ.field_75101_c = true;
+} else if (!player.field_71075_bZ.field_75098_d && boots.func_77973_b() != galdator_2.InfernusBoots) {
+	// Another piece in a slot breaks the set as an empty slot does; Infernus boots give flight of their own.
+        player.field_71075_bZ.field_75101_c = false;
+        player.field_71075_bZ.field_75100_b = false;
 }  
 } else {
 	// Players with the field_75098_d flag keep their flight state when the set is broken.

@@ -83,6 +83,12 @@ public class ItemInfernusArmor extends ItemArmor
                 player.field_70143_R = 0;
                 player.field_71075_bZ.field_75101_c = true;            	
             }
+            else if (!player.field_71075_bZ.field_75098_d)
+            {
+            	// Other boots take the flight back.
+            	player.field_71075_bZ.field_75101_c = false;
+            	player.field_71075_bZ.field_75100_b = false;
+            }
         } else if (!player.field_71075_bZ.field_75098_d){
         	player.field_71075_bZ.field_75101_c = false;
         	player.field_71075_bZ.field_75100_b = false;

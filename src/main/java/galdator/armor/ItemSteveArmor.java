@@ -63,6 +63,14 @@ public class ItemSteveArmor extends ItemArmor
             	player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 30, 0));
             }
         }
+        // These pieces are also the Herobrine set's; without its helmet that set is broken and its
+        // flight is taken back, unless Infernus boots give flight of their own.
+        if ((player.func_82169_q(3) == null || player.func_82169_q(3).func_77973_b() != galdator_2.HerobrineHelmet)
+        	&& (player.func_82169_q(0) == null || player.func_82169_q(0).func_77973_b() != galdator_2.InfernusBoots) && !player.field_71075_bZ.field_75098_d)
+        {
+        	player.field_71075_bZ.field_75101_c = false;
+        	player.field_71075_bZ.field_75100_b = false;
+        }
     }
 	
 }

@@ -15,6 +15,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -55,9 +56,8 @@ public class DiamondPickaxe extends ItemPickaxe {
 		// Creative players place the block for free; others must have one of the item consumed
 		// from the inventory.
 		if (par3EntityPlayer.field_71075_bZ.field_75098_d || par3EntityPlayer.field_71071_by.func_146026_a(Items.field_151044_h)) {
-			// Casting truncates toward zero, so at negative coordinates the block lands one off
-			// from floor position.
-			par2World.func_147449_b((int) par3EntityPlayer.field_70165_t, (int) par3EntityPlayer.field_70163_u, (int) par3EntityPlayer.field_70161_v, Blocks.field_150478_aa);
+			// The block goes in the block the player stands in, rounded down at negative coordinates too.
+			par2World.func_147449_b(MathHelper.func_76128_c(par3EntityPlayer.field_70165_t), MathHelper.func_76128_c(par3EntityPlayer.field_70163_u), MathHelper.func_76128_c(par3EntityPlayer.field_70161_v), Blocks.field_150478_aa);
 		}
 		// Durability cost of 10 applies on every use, even when no block was placed.
 		par1ItemStack.func_77972_a(10, par3EntityPlayer);
