@@ -171,7 +171,7 @@ public class KnightsAndVillagersTest
 		String overlordTasks = "0Swimming 2AttackOnCollide*3 4AttackOnCollide 4MoveTowardsTarget" + walk;
 		String overlordTargets = "0NearestAttackableTarget*3 1HurtByTarget 1NearestAttackableTarget";
 		assertMob("BlazeKnight", "Pete The Blaze Knight", new Item[] {galdator_2.BlazeSlasher, galdator_2.BlazeBoots, galdator_2.BlazeLeggings, galdator_2.BlazeChestplate, galdator_2.BlazeHelmet},
-			80.0D, 0.0F, 0.33D, 20, true, "0Swimming 2LeapAtTarget 4ArrowAttack 4MoveTowardsTarget" + walk, knightTargets);
+			80.0D, 0.0F, 0.33D, 20, true, "0Swimming 2LeapAtTarget 4MoveTowardsTarget 4ArrowAttack" + walk, knightTargets);
 		assertMob("IceBlazeKnight", "Brann The Ice Blaze Knight", new Item[] {galdator_2.IceSlasher, galdator_2.IceBoots, galdator_2.IceLeggings, galdator_2.IceChestplate, galdator_2.IceHelmet},
 			80.0D, 0.0F, 0.35D, 20, false, "0Swimming 2LeapAtTarget 3AttackOnCollide 4MoveTowardsTarget" + walk, knightTargets);
 		assertMob("PigmanKing", "Jack The Pigman King", new Item[] {galdator_2.PigmanSword, galdator_2.ZpigmanBoots, galdator_2.ZpigmanLeggings, galdator_2.ZpigmanChestplate, Items.field_151169_ag},
@@ -179,7 +179,7 @@ public class KnightsAndVillagersTest
 		assertMob("VillagerGuard", "Papa Trayaurus", new Item[] {Items.field_151048_u, null, null, null, null},
 			40.0D, 60.0F, 0.23D, -1, false, "0Swimming 2AttackOnCollide*2 4AttackOnCollide 4MoveTowardsTarget" + walk, "0NearestAttackableTarget*19 1HurtByTarget");
 		assertMob("VillagerArcher", "Village Archer", new Item[] {null, Items.field_151021_T, Items.field_151026_S, Items.field_151027_R, Items.field_151024_Q},
-			40.0D, 0.0F, 0.23D, 17, false, "0Swimming 6MoveThroughVillage 7ArrowAttack 7Wander 8WatchClosest 9BreakDoor", "0NearestAttackableTarget*19 1HurtByTarget 1NearestAttackableTarget*3");
+			40.0D, 0.0F, 0.23D, 17, false, "0Swimming 4ArrowAttack 6MoveThroughVillage 7Wander 8WatchClosest 9BreakDoor", "0NearestAttackableTarget*19 1HurtByTarget 1NearestAttackableTarget*3");
 		assertMob("ZombieOverlord", "Bob The Zombie Overlord", new Item[] {galdator_2.FleshCutter, galdator_2.ZombieBoots, galdator_2.ZombieLeggings, galdator_2.ZombieChestplate, Items.field_151161_ac},
 			120.0D, 25.0F, 0.23D, 20, false, overlordTasks, overlordTargets);
 		assertMob("ZoverlordVillager", "Villager Zombie", new Item[] {Items.field_151048_u, galdator_2.ZvillagerBoots, galdator_2.ZvillagerLeggings, galdator_2.ZvillagerChestplate, galdator_2.ZvillagerHelmet},
@@ -263,6 +263,15 @@ public class KnightsAndVillagersTest
 	}
 
 	@Test
+	void blazeKnightHoldsItsRangedTaskOnceThroughSpawnAndNewHeldItems()
+	{
+		EntityBlazeKnight knight = summon("BlazeKnight");
+		knight.func_110161_a(null);
+		knight.func_70062_b(0, new ItemStack(Items.field_151031_f));
+		assertEquals(1, knight.field_70714_bg.field_75782_a.stream().filter(e -> e.field_75733_a.getClass().getSimpleName().equals("EntityAIArrowAttack")).count());
+	}
+
+	@Test
 	void knightsHitWithTheirAttackDamageAndTheIceKnightSlowsItsTarget()
 	{
 		EntityBlazeKnight blaze = summon("BlazeKnight");
@@ -329,6 +338,23 @@ public class KnightsAndVillagersTest
 		king.func_70624_b(golem());
 		assertFalse(king.func_70051_ag(), "no new charge while cooling down");
 		assertTrue(world.sounds.isEmpty());
+	}
+
+	@Test
+	void pigmanKingChargesAgainOnceItsCooldownIsOver()
+	{
+		EntityPigmanKing king = summon("PigmanKing");
+		EntityIronGolem golem = golem();
+		king.func_70624_b(golem);
+		king.func_70652_k(golem);
+		for (int i = 0; i < 150; ++i)
+		{
+			world.tick();
+		}
+		world.sounds.clear();
+		king.func_70624_b(golem());
+		assertTrue(king.func_70051_ag(), "charging again");
+		assertTrue(world.sounds.contains("mob.zombiepig.zpigangry"));
 	}
 
 	@Test
@@ -513,6 +539,39 @@ public class KnightsAndVillagersTest
 		assertSame(archer, villager.field_70154_o, "a villager rides the archer");
 		assertEquals(0.85D, zombie.field_70181_x, 1.0E-6D);
 		assertEquals(5.0F, lost(zombie), 1.0E-4F);
+	}
+
+	@Test
+	void archersLeaveEachOtherAndGuardsAloneWhenTheyBump()
+	{
+		EntityVillagerArcher archer = summon("VillagerArcher");
+		EntityVillagerArcher other = Host.spawn(world, this.<EntityVillagerArcher>create("VillagerArcher"), 11.0D, 64.0D, 10.5D);
+		EntityVillagerGuard guard = Host.spawn(world, this.<EntityVillagerGuard>create("VillagerGuard"), 10.5D, 64.0D, 11.0D);
+		world.tick();
+		for (EntityLiving mob : new EntityLiving[] {archer, other, guard})
+		{
+			assertEquals(0.0D, mob.field_70181_x, mob.getClass().getSimpleName() + " not thrown up");
+			assertEquals(0.0F, lost(mob), mob.getClass().getSimpleName());
+		}
+		assertEquals(60.0F, guard.func_110139_bj());
+	}
+
+	@Test
+	void guardAndArcherLeaveARiddenHorseOrBoatToItsRider()
+	{
+		EntityHorse horse = Host.spawn(world, new EntityHorse(world), 11.0D, 64.0D, 10.5D);
+		player.func_70078_a(horse);
+		EntityVillagerArcher archer = summon("VillagerArcher");
+		EntityBoat boat = Host.spawn(world, new EntityBoat(world), 31.0D, 64.0D, 10.5D);
+		EntityVillager rower = new EntityVillager(world);
+		rower.func_70078_a(boat);
+		EntityVillagerGuard guard = Host.spawn(world, this.<EntityVillagerGuard>create("VillagerGuard"), 30.5D, 64.0D, 10.5D);
+		world.tick();
+		assertSame(player, horse.field_70153_n);
+		assertSame(horse, player.field_70154_o);
+		assertNull(archer.field_70154_o);
+		assertSame(rower, boat.field_70153_n);
+		assertNull(guard.field_70154_o);
 	}
 
 	@Test

@@ -271,7 +271,8 @@ public class EntityBlazeKnight extends EntityMob implements IRangedAttackMob
     {
         entityLivingData = super.func_110161_a(entityLivingData);
         // Adds the ranged task at priority 4 again when the mob spawns, after the attributes and
-        // gear are set.
+        // gear are set, in place of the entry it already has.
+        this.field_70714_bg.func_85156_a(this.aiArrowAttack);
         this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
         this.func_82162_bC();
 
@@ -299,6 +300,7 @@ public class EntityBlazeKnight extends EntityMob implements IRangedAttackMob
 		// Removes the melee task and keeps the arrow attack at priority 4, so ranged attacks are
 		// always chosen.
 		this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
+		this.field_70714_bg.func_85156_a(this.aiArrowAttack);
 		this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
 	}
 

@@ -34,13 +34,13 @@ import net.minecraft.world.World;
 public class EntityPigmanKing extends EntityMob {
 	private int attackTimer;
 	/**
-	 * Remaining charge amount; 0 means not charging. Only setChargingForced writes it, and it only
-	 * ever raises it or resets it to 0.
+	 * Remaining charge amount; 0 means not charging. setChargingForced raises it or resets it to 0,
+	 * and it counts down once a tick; at 0 the sprint stops.
 	 */
 	private int charging = 0;
 	/**
-	 * Set to 150 each time a charge starts, but nothing shown counts it down, so once set only
-	 * setCharging(0) or setChargingForced can change the charge state.
+	 * Set to 150 each time a charge starts and counted down once a tick; no new charge starts
+	 * through setCharging until it is back to 0.
 	 */
 	private int chargeCooldown = 0;
 
@@ -128,6 +128,8 @@ public class EntityPigmanKing extends EntityMob {
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
+		if (chargeCooldown > 0) --chargeCooldown;
+		if (charging > 0 && --charging == 0) func_70031_b(false);
 	}
 
 	public EnumCreatureAttribute func_70668_bt() {

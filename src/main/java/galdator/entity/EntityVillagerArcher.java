@@ -76,8 +76,8 @@ public class EntityVillagerArcher extends EntityMob implements IRangedAttackMob{
   		this.func_82164_bB();
   		this.func_70661_as().func_75498_b(true);
   		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-  		// The arrow attack shares priority 7 with the wander task added below.
-  		this.field_70714_bg.func_75776_a(7, new EntityAIArrowAttack(this, 0.10000000149011612D, 10, 40.0F));  
+  		// The arrow attack sits at priority 4, ahead of the village and wander tasks added below.
+  		this.field_70714_bg.func_75776_a(4, new EntityAIArrowAttack(this, 0.10000000149011612D, 10, 40.0F));  
   		this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
   		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D)); 
   		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
@@ -320,12 +320,12 @@ public class EntityVillagerArcher extends EntityMob implements IRangedAttackMob{
     protected void func_82167_n(Entity par1Entity)
     {
         // nextInt(1) always returns 0, so every random check in this method always passes and only
-        // the instanceof tests decide what happens.
-        if (par1Entity instanceof EntityHorse && this.func_70681_au().nextInt(1) == 0)
+        // the instanceof and rider tests decide what happens.
+        if (par1Entity instanceof EntityHorse && par1Entity.field_70153_n == null && this.func_70681_au().nextInt(1) == 0)
         {
             this.func_70078_a(par1Entity);
         }
-        if (par1Entity instanceof EntityBoat && this.func_70681_au().nextInt(1) == 0)
+        if (par1Entity instanceof EntityBoat && par1Entity.field_70153_n == null && this.func_70681_au().nextInt(1) == 0)
         {
             this.func_70078_a(par1Entity);
         }
@@ -336,8 +336,8 @@ public class EntityVillagerArcher extends EntityMob implements IRangedAttackMob{
             par1Entity.func_70078_a(this);
         }
         
-        // Knock colliding mobs upward and damage them
-        if (par1Entity instanceof EntityMob && this.func_70681_au().nextInt(1) == 0)
+        // Knock colliding mobs upward and damage them, but not the archers and guards on its side
+        if (par1Entity instanceof EntityMob && !(par1Entity instanceof EntityVillagerArcher) && !(par1Entity instanceof EntityVillagerGuard) && this.func_70681_au().nextInt(1) == 0)
         {
             // Each collision with a mob adds 0.85 to its vertical motion and deals 5 + nextInt(7)
             // damage, so 5 to 11 per contact.

@@ -117,12 +117,12 @@ public class EntityVillagerGuard extends EntityMob
         this.inventoryFull = false;
         this.canPickUpItems = true;
         // All four rolls are taken on every spawn, even when a branch never reads one of them.
-        int guardRoll = this.field_70146_Z.nextInt(2);
-        int firstArmorRoll = this.field_70146_Z.nextInt(5);
+        int guardRoll = this.field_70146_Z.nextInt(3);
+        int firstArmorRoll = this.field_70146_Z.nextInt(6);
         int secondArmorRoll = this.field_70146_Z.nextInt(4);
-        int specialArmorRoll = this.field_70146_Z.nextInt(6);
+        int specialArmorRoll = this.field_70146_Z.nextInt(7);
 
-        // When firstArmorRoll is 1, this branch sets no armour, so the guard keeps only its sword
+        // When firstArmorRoll is 1 or 5, this branch sets no armour, so the guard keeps only its sword
         // unless a special roll below applies.
         if (guardRoll == 0)
         {
@@ -331,12 +331,11 @@ public class EntityVillagerGuard extends EntityMob
     { 
         super.func_70636_d();
         
-        // Runs only while an attack target is set. It resets the held item, applies the first call
-        // shown on the guard, and gives a 100-tick buff at amplifier 3 on every tick.
+        // Runs only while an attack target is set. It resets the held item, gives a 100-tick buff
+        // at amplifier 3 on every tick, and puts out the guard's fire after the burning check.
         if (this.field_70789_a != null)
         {
             this.func_70062_b(0, new ItemStack(Items.field_151048_u));
-            this.func_70066_B();
             this.func_70690_d(new PotionEffect(Potion.field_76428_l.func_76396_c(), 100, 3));
             
                 // While burning and in combat, the guard gets a 400-tick effect at amplifier 3.
@@ -346,6 +345,7 @@ public class EntityVillagerGuard extends EntityMob
                 {
                     this.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), 400, 3));
                 }
+            this.func_70066_B();
             
             if (this.field_70787_b)
             {
@@ -530,13 +530,14 @@ public class EntityVillagerGuard extends EntityMob
    @Override
    protected void func_82167_n(Entity par1Entity)
     {
-        // nextInt(1) always returns 0, so the guard mounts any horse or boat it collides with.
-        if (par1Entity instanceof EntityHorse && this.func_70681_au().nextInt(1) == 0)
+        // nextInt(1) always returns 0, so the guard mounts any horse or boat it collides with that
+        // has no rider.
+        if (par1Entity instanceof EntityHorse && par1Entity.field_70153_n == null && this.func_70681_au().nextInt(1) == 0)
         {
             this.func_70078_a(par1Entity);
         }
 
-        if (par1Entity instanceof EntityBoat && this.func_70681_au().nextInt(1) == 0)
+        if (par1Entity instanceof EntityBoat && par1Entity.field_70153_n == null && this.func_70681_au().nextInt(1) == 0)
         {
             this.func_70078_a(par1Entity);
         }
