@@ -188,7 +188,7 @@ public class SkeletonsAndWizardsTest
 	@Test
 	void skeletonKingAndXmasSkeletonHitsWeakenAndBurnWhileTheyBurn()
 	{
-		assertHitAndBurn("SkeletonKing", Potion.field_76431_k, 4);
+		assertHitAndBurn("SkeletonKing", Potion.field_76436_u, 4);
 		assertHitAndBurn("XmasSkeleton", Potion.field_76421_d, 5);
 	}
 
@@ -318,6 +318,62 @@ public class SkeletonsAndWizardsTest
 		assertSame(wizard, only(EntityWitherSkull.class).field_70235_a);
 		assertEquals(5, world.field_73007_j.stream().filter(b -> b.field_70165_t == 0.0D).count(), "five bolts at the wizard");
 		assertEquals(1, world.field_73007_j.stream().filter(b -> b.field_70165_t == 10.0D).count(), "one at the wet target");
+	}
+
+	private long boltsAt(double x)
+	{
+		return world.field_73007_j.stream().filter(b -> b.field_70165_t == x).count();
+	}
+
+	@Test
+	void skeletonWizardBlastsAndCallsLightningAgainOnceTheirCooldownsRunOut()
+	{
+		EntitySkeletonWizard wizard = summon("SkeletonWizard", 0.5D);
+		EntityIronGolem target = golem(10.5D);
+		wizard.fireballChargesReady = 3;
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(1, world.explosions.size());
+		ticks(79);
+		wizard.fireballChargesReady = 3;
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(1, world.explosions.size(), "not while the cooldown runs");
+		ticks(1);
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(2, world.explosions.size(), "80 ticks on");
+
+		target.field_70178_ae = true;
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(5, boltsAt(0.0D));
+		ticks(179);
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(5, boltsAt(0.0D), "not while the cooldown runs");
+		ticks(1);
+		wizard.func_82196_d(target, 0.0F);
+		assertEquals(10, boltsAt(0.0D), "180 ticks on");
+	}
+
+	@Test
+	void pigWizardStrikesAMobItMeetsAgainOnceTheCooldownRunsOut()
+	{
+		summon("PigWizard", 0.5D);
+		golem(1.0D);
+		world.tick();
+		assertEquals(5, boltsAt(0.0D));
+		ticks(179);
+		assertEquals(5, boltsAt(0.0D), "not while the cooldown runs");
+		world.tick();
+		assertEquals(10, boltsAt(0.0D), "180 ticks on");
+	}
+
+	@Test
+	void wizardsTakeNoPoison()
+	{
+		for (String name : new String[] {"SkeletonWizard", "PigWizard"})
+		{
+			EntityMob wizard = summon(name, 0.5D);
+			wizard.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 0));
+			assertNull(wizard.func_70660_b(Potion.field_76436_u), name);
+		}
 	}
 
 	@Test
@@ -622,6 +678,18 @@ public class SkeletonsAndWizardsTest
 		assertPotion(king, Potion.field_76420_g, 1);
 		assertEquals(15.0F, healed(king, summon("VillagerArcher", 30.5D)));
 		assertGear(king, BoSword);
+	}
+
+	@Test
+	void skeletonKingKeepsTheWeaponItTakesWithAKillingBlow()
+	{
+		EntitySkeletonKing king = summon("SkeletonKing", 0.5D);
+		EntityMob overlord = summon("ZombieOverlord", 2.5D);
+		overlord.func_110149_m(0.0F);
+		overlord.func_70606_j(1.0F);
+		king.func_70652_k(overlord);
+		assertEquals(0.0F, overlord.func_110143_aJ(), "the blow kills");
+		assertGear(king, FleshCutter, ZombieBoots);
 	}
 
 	@Test

@@ -288,7 +288,7 @@ public class EntityEnderKnight extends EntityMob
     		// This is the unit vector from the target's eye to the entity's mid-height.
     		// Subtracting 16 times it moves the destination about 16 blocks toward the target's
     		// side, with jitter of ±4 on x and z and -8 to +7 on y.
-    		Vec3 vec3 = Vec3.func_72443_a(entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)(entity.field_70131_O / 2.0F) - target.field_70163_u + (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
+    		Vec3 vec3 = Vec3.func_72443_a(entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)(entity.field_70131_O / 2.0F) - target.field_70163_u - (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
     		vec3 = vec3.func_72432_b();
     		double range = 16.0D;
     		double d0 = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;

@@ -179,6 +179,9 @@ public class EntityMobHerobrine extends EntityMob {
 		public void func_70636_d()
 		{
 			super.func_70636_d();
+			// The charge and its cooldown run down once a tick.
+			if (chargeCooldown > 0) --chargeCooldown;
+			if (charging > 0) --charging;
 			
 			canPickUpItems = true;
 		    
@@ -236,7 +239,7 @@ public class EntityMobHerobrine extends EntityMob {
 	        // This is a unit vector pointing from the target toward the entity. Subtracting 16
 	        // times it below places the destination about 16 blocks beyond the target on the far
 	        // side, with a jitter of ±4 horizontally and from -8 to +7 vertically.
-	        Vec3 vec3 = Vec3.func_72443_a( entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)( entity.field_70131_O / 2.0F) - target.field_70163_u + (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
+	        Vec3 vec3 = Vec3.func_72443_a( entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)( entity.field_70131_O / 2.0F) - target.field_70163_u - (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
 	        vec3 = vec3.func_72432_b();
 	        double d0 = 16;
 	        double d1 =  entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * d0;
@@ -310,8 +313,7 @@ public class EntityMobHerobrine extends EntityMob {
 		}
 		/**
 		 * Passing 0 always stops the charge. Any other value starts a charge only off cooldown and
-		 * resets the cooldown to 150. The cooldown is not decremented anywhere, so after the first
-		 * charge only 0 has any effect.
+		 * resets the cooldown to 150, which runs down once a tick.
 		 */
 		public void setCharging(int i)
 		{
@@ -328,8 +330,8 @@ public class EntityMobHerobrine extends EntityMob {
 		}
 		public void setChargingForced(int i)
 		{
-			// A charge is only raised, never lowered, except by passing 0. The particle and sound
-			// play only when it rises.
+			// A charge is only raised here, never lowered, except by passing 0 (it also runs down
+			// once a tick). The particle and sound play only when it rises.
 			if(i>charging)
 			{
 				charging = i;

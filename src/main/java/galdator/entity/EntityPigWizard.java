@@ -97,7 +97,7 @@ public class EntityPigWizard extends EntityMob implements IRangedAttackMob
 
 	// Ranged attack fires every 25 ticks within a range of 80 and has priority 1, ahead of moving
 	// toward the target at priority 4.
-	field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_70689_ay(), 25, 80.0F));
+	field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 25, 80.0F));
 	}
 
 	@Override
@@ -106,6 +106,9 @@ public class EntityPigWizard extends EntityMob implements IRangedAttackMob
 
 // Keeps a fire resistance effect active.
 func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 300, 3));
+// The multistrike timer and its cooldown run down once a tick.
+if (this.multistrikeCooldown > 0) this.multistrikeCooldown--;
+if (this.multistrike > 0) this.multistrike--;
 
 if (this.fireballRechargeTimer > 0) {
 	this.fireballRechargeTimer--;
@@ -306,7 +309,7 @@ if (this.field_70789_a != null) {
 	public boolean func_70687_e(PotionEffect p_70687_1_)
     {
     // Effects with this potion id are never applied. Every other effect goes to the default check.
-    return p_70687_1_.func_76456_a() == Potion.field_76433_i.field_76415_H ? false : super.func_70687_e(p_70687_1_);
+    return p_70687_1_.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(p_70687_1_);
     }
 	
 	@SideOnly(Side.CLIENT)
@@ -413,7 +416,7 @@ return teleportTo(teleportEntity, var1, var3, var5);
 public boolean teleportToEntity(EntityLivingBase base, Entity teleportEntity) {
 // Unit vector pointing from the other entity toward base. Subtracting it times 16 places base
 // about 16 blocks closer to the other entity. The jitter is ±4 on X and Z and -8..+7 on Y.
-Vec3 var2 = Vec3.func_72443_a(base.field_70165_t - teleportEntity.field_70165_t, base.field_70121_D.field_72338_b + base.field_70131_O / 2.0F - teleportEntity.field_70163_u + teleportEntity.func_70047_e(), base.field_70161_v - teleportEntity.field_70161_v);
+Vec3 var2 = Vec3.func_72443_a(base.field_70165_t - teleportEntity.field_70165_t, base.field_70121_D.field_72338_b + base.field_70131_O / 2.0F - teleportEntity.field_70163_u - teleportEntity.func_70047_e(), base.field_70161_v - teleportEntity.field_70161_v);
 var2 = var2.func_72432_b();
 double var3 = 16.0D;
 double var5 = base.field_70165_t + (base.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - var2.field_72450_a * var3;

@@ -91,7 +91,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // Any EntityLivingBase can be chosen as a target, not only players.
         this.field_70715_bh.func_75776_a(0, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 0, true));
         // The ranged attack runs at priority 1, ahead of movement toward the target at priority 4.
-        this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_70689_ay(), 10, 80.0F));
+        this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 10, 80.0F));
 
     }
     protected int func_70682_h(int par1)
@@ -195,6 +195,11 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
      */
     public void func_70636_d(){
     	super.func_70636_d();
+        // The explode and multistrike timers and their cooldowns run down once a tick.
+        if (explodeCooldown > 0) --explodeCooldown;
+        if (explode > 0) --explode;
+        if (multistrikeCooldown > 0) --multistrikeCooldown;
+        if (multistrike > 0) --multistrike;
         if(fireballRechargeTimer > 0){
         	this.fireballRechargeTimer--;
         }else{
@@ -255,7 +260,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
     	// rule.
     	if (time > explode){
     		explode = time;
-            this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
     	}
     	// Resetting to 0 lets a later nonzero call pass the greater-than check again.
     	if(time == 0){
@@ -294,9 +299,9 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
      * Returns whether the given potion effect can be applied; poison cannot.
      */
     public boolean func_70687_e(PotionEffect par1PotionEffect){
-        // The effect is refused only when its id equals the id of Potion.field_76433_i; all other
+        // The effect is refused only when its id equals the id of Potion.field_76436_u; all other
         // effects go to the inherited check.
-        return par1PotionEffect.func_76456_a() == Potion.field_76433_i.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
+        return par1PotionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(par1PotionEffect);
     }
 
     @SideOnly(Side.CLIENT)
@@ -404,7 +409,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // This is the unit vector from the target toward the wizard, measured from the wizard's
         // middle height. Subtracting it times 16 shifts the destination 16 blocks toward and past
         // the target. Jitter is up to 4 blocks on x and z and from -8 to +7 on y.
-        Vec3 vec3 = Vec3.func_72443_a(wizard.field_70165_t - par1Entity.field_70165_t, wizard.field_70121_D.field_72338_b + (double)(wizard.field_70131_O / 2.0F) - par1Entity.field_70163_u + (double)par1Entity.func_70047_e(), wizard.field_70161_v - par1Entity.field_70161_v);
+        Vec3 vec3 = Vec3.func_72443_a(wizard.field_70165_t - par1Entity.field_70165_t, wizard.field_70121_D.field_72338_b + (double)(wizard.field_70131_O / 2.0F) - par1Entity.field_70163_u - (double)par1Entity.func_70047_e(), wizard.field_70161_v - par1Entity.field_70161_v);
         vec3 = vec3.func_72432_b();
         double t1 = 16.0D;
         double d0 = wizard.field_70165_t + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * t1;
