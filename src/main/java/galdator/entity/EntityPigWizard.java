@@ -97,7 +97,7 @@ public class EntityPigWizard extends EntityMob implements IRangedAttackMob
 
 	// Ranged attack fires every 25 ticks within a range of 80 and has priority 1, ahead of moving
 	// toward the target at priority 4.
-	field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 25, 80.0F));
+	field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, 1.0D, 25, 80.0F));
 	}
 
 	@Override

@@ -70,8 +70,8 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 		this.func_70661_as().func_75498_b(true);
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		// Fires a ranged attack every 10 ticks, at targets up to 80 blocks away, at the mob's
-		// movement speed.
-		this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 10, 80F));
+		// normal movement speed.
+		this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, 1.0D, 10, 80F));
 		this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
 		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));

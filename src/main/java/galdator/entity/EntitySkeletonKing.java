@@ -151,7 +151,7 @@ public class EntitySkeletonKing extends EntityMob
             	  // Puts the plain bone blade back after a hit on a living target when it holds the
             	  // flame blade handed out while burning; a weapon taken on a kill stays.
             	  if (this.func_70694_bm() != null && this.func_70694_bm().func_77973_b() == galdator_2.FlameBoneBlade)
-            	  this.func_70062_b(0, new ItemStack(galdator_2.BoneBlade));
+            		  this.func_70062_b(0, new ItemStack(galdator_2.BoneBlade));
             	  ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 300, 4));
               	
             }

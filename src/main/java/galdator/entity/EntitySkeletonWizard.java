@@ -91,7 +91,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // Any EntityLivingBase can be chosen as a target, not only players.
         this.field_70715_bh.func_75776_a(0, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 0, true));
         // The ranged attack runs at priority 1, ahead of movement toward the target at priority 4.
-        this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 10, 80.0F));
+        this.field_70714_bg.func_75776_a(1, new EntityAIArrowAttack(this, 1.0D, 10, 80.0F));
 
     }
     protected int func_70682_h(int par1)
