@@ -8,12 +8,14 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import galdator.galdator_2;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.util.Session;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -59,6 +61,11 @@ public class StartMod
 			System.out.println("Event handler: " + handler.getClass().getName());
 		}
 
+		if (side == Side.CLIENT)
+		{
+			// The client's user is the one player, as when a game is hosted on this client.
+			Minecraft.func_71410_x().field_71449_j = new Session("Player");
+		}
 		World world = new World();
 		EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Player"));
 		player.func_70107_b(0.5D, 64.0D, 0.5D);

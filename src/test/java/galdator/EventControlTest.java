@@ -10,9 +10,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import galdator.entities.EntityPinkWitherSkull;
 import galdator.entities.RenderPinkWitherSkull;
@@ -491,6 +494,36 @@ public class EventControlTest
 			assertTrue(tick().isEmpty() && world.explosions.isEmpty() && world.sounds.isEmpty(), set + " on the client");
 			world.field_72995_K = false;
 		}
+	}
+
+	@Test
+	void onAHostedGameTheKeysActForTheHostsOwnPlayerOnly()
+	{
+		roll(true);
+		dress("ghast");
+		EntityPlayerMP guest = Host.spawn(world, new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex")), 20.5D, 64.0D, 0.5D);
+		Host.wear(guest, ModItems.ghast_mask, ModItems.ghast_chestplate, ModItems.ghast_leggings, ModItems.ghast_boots);
+		press(SPACE, C);
+		EntityLargeFireball shot = assertInstanceOf(EntityLargeFireball.class, only(tick()));
+		assertEquals(player.field_70165_t + 1.0D, shot.field_70165_t, 1.0E-6D, "the host's fireball");
+		assertEquals(0.117F, player.field_70181_x, 1.0E-9D, "the host rises");
+		assertEquals(0.0D, guest.field_70181_x, "the host's keys are not the guest's");
+	}
+
+	@Test
+	void aPinkSkullWithNoShooterStillHeartsTheMobItStrikes()
+	{
+		EntityIronGolem mob = mob(5.5D);
+		Entity skull = EntityList.func_75620_a("galdator.PinkWitherSkull", world);
+		Host.spawn(world, skull, 1.5D, 65.0D, 0.5D);
+		skull.func_70016_h(1.0D, 0.0D, 0.0D);
+		for (int i = 0; i < 10 && !skull.field_70128_L; ++i)
+		{
+			tick();
+		}
+		assertTrue(skull.field_70128_L, "the skull is gone after its impact");
+		assertTrue(mob.func_70644_a(MobEffects.field_76432_h));
+		assertTrue(world.particles.contains("HEART"));
 	}
 
 	/** A pink skull of the player's, its own Random seeded, flown from (x, y, 0.5) along the motion until its impact. */

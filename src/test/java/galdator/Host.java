@@ -7,13 +7,15 @@ import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Session;
 import net.minecraft.world.World;
 
-/** Test helper: loads galdator_2 once in the stand-in host, and makes worlds and players. */
+/** Test helper: loads galdator_2 once in the stand-in host on the client, whose user is Steve, and makes worlds and players. */
 public class Host
 {
 	static
@@ -21,6 +23,7 @@ public class Host
 		try
 		{
 			Loader.load(galdator_2.class, Side.CLIENT, new File("target/run"));
+			Minecraft.func_71410_x().field_71449_j = new Session("Steve");
 		}
 		catch (Exception e)
 		{

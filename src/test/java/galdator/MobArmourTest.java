@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockBush;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -20,6 +21,7 @@ import net.minecraft.entity.monster.EntityEndermite;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -90,7 +92,8 @@ public class MobArmourTest
 	@Test
 	void eachFullSetRenewsItsEffectsEveryTick()
 	{
-		PotionEffect nightVision = effect(MobEffects.field_76439_r, 100, 1);
+		// Night vision stays above the 200 ticks under which the game makes it flicker.
+		PotionEffect nightVision = effect(MobEffects.field_76439_r, 400, 1);
 		PotionEffect fireResistance = effect(MobEffects.field_76426_n, 100, 1);
 		assertEffects("zombie", false, nightVision);
 		assertEffects("phantom", true, nightVision);
@@ -198,6 +201,65 @@ public class MobArmourTest
 		world.tick();
 		assertEquals(1.0D, value(SharedMonsterAttributes.field_111264_e), 1.0E-9D, "gone with the mask");
 		assertEquals(0.7D, value(SharedMonsterAttributes.field_111263_d), 1.0E-9D);
+	}
+
+	@Test
+	void setBonusesGoWhenEveryPieceComesOffAtOnceAndInvisibilityWithAPiece()
+	{
+		Item[] none = new Item[4];
+		wear(set("zpigman"));
+		player.func_70606_j(9.0F);
+		world.tick();
+		wear(none);
+		world.tick();
+		assertEquals(1.0D, value(SharedMonsterAttributes.field_111264_e), 1.0E-9D, "zpigman attack");
+		assertEquals(0.7D, value(SharedMonsterAttributes.field_111263_d), 1.0E-9D, "zpigman speed");
+		for (String name : new String[] {"ender", "golem", "dragon", "wither", "pinkwither"})
+		{
+			wear(set(name));
+			world.tick();
+			wear(none);
+			world.tick();
+			assertEquals(20.0F, player.func_110138_aP(), 1.0E-4F, name + " max health");
+			assertEquals(1.0D, value(SharedMonsterAttributes.field_111264_e), 1.0E-9D, name + " attack");
+			assertEquals(0.0D, value(SharedMonsterAttributes.field_111266_c), 1.0E-9D, name + " knockback resistance");
+		}
+
+		player.func_70095_a(true);
+		for (int slot = -1; slot < 4; ++slot)
+		{
+			wear(set("chameleon"));
+			world.tick();
+			assertTrue(player.func_82150_aj());
+			Item[] pieces = slot < 0 ? none : set("chameleon");
+			if (slot >= 0)
+			{
+				pieces[slot] = null;
+			}
+			wear(pieces);
+			world.tick();
+			assertFalse(player.func_82150_aj(), slot < 0 ? "every piece off at once" : "slot " + slot + " off while sneaking");
+		}
+	}
+
+	@Test
+	void witherSetsModelsShowTheSlotsOwnPartsOnly()
+	{
+		EntityEquipmentSlot[] slots = {EntityEquipmentSlot.FEET, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.HEAD};
+		for (String name : new String[] {"wither", "pinkwither"})
+		{
+			Item[] pieces = set(name);
+			for (int i = 0; i < 4; ++i)
+			{
+				ModelBiped model = pieces[i].getArmorModel(player, new ItemStack(pieces[i]), slots[i], new ModelBiped());
+				String what = name + " " + slots[i];
+				assertEquals(i < 2, model.field_178721_j.field_78806_j, what + " right leg");
+				assertEquals(i < 2, model.field_178722_k.field_78806_j, what + " left leg");
+				assertEquals(i == 2, model.field_78115_e.field_78806_j, what + " body");
+				assertEquals(i == 2, model.field_178723_h.field_78806_j, what + " right arm");
+				assertEquals(i == 3, model.field_78116_c.field_78806_j, what + " head");
+			}
+		}
 	}
 
 	@Test
@@ -311,6 +373,9 @@ public class MobArmourTest
 			assertSame(Blocks.field_150350_a, world.func_147439_a(-1, 64, -1), name);
 			assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 0), name);
 		}
+		player.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 100, 0));
+		world.tick();
+		assertFalse(player.func_70644_a(MobEffects.field_76436_u), "the pink wither set strips poison all the same");
 	}
 
 	@Test

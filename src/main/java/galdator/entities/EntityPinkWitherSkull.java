@@ -117,8 +117,6 @@ public class EntityPinkWitherSkull extends EntityFireball
                             this.field_70235_a.func_70691_i(5F);
                     }
                 }
-                else
-                    this.field_70235_a.func_70691_i(5F);
 
                 if(result.field_72308_g instanceof EntityLivingBase)
                 {
@@ -138,7 +136,9 @@ public class EntityPinkWitherSkull extends EntityFireball
                         // Spawns a heart at a random point inside the target's box: x and z offset
                         // by up to half its width, y by up to its full height.
                         this.field_70170_p.func_175688_a(EnumParticleTypes.HEART, result.field_72308_g.field_70165_t + (result.field_72308_g.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double)result.field_72308_g.field_70130_N,result.field_72308_g.field_70163_u + result.field_72308_g.field_70170_p.field_73012_v.nextDouble() * (double)result.field_72308_g.field_70131_O,result.field_72308_g.field_70161_v + (result.field_72308_g.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double)result.field_72308_g.field_70130_N,0.0D, 0.0D, 0.0D,new int[0]);
-                        this.field_70235_a.func_70691_i(5F);
+                        // A skull with no shooter, such as a summoned one, has no one to heal.
+                        if(this.field_70235_a != null)
+                            this.field_70235_a.func_70691_i(5F);
                     }
                 }
             }

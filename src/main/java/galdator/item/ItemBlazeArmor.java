@@ -61,9 +61,9 @@ public class ItemBlazeArmor extends ItemArmor
     		&& player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.blaze_chestplate)
             && player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.blaze_mask))
     	{
-    		// 100-tick effects are reapplied every tick, so they never run out while the set is
-    		// worn.
-    		player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+    		// The effects are reapplied every tick, so they never run out while the set is worn.
+    		// Night vision gets 400 ticks: under 200 left the game makes it flicker.
+    		player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
     		player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1));
             player.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 100, 3));
             // Clearing fall distance each tick prevents fall damage.

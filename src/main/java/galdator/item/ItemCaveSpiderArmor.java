@@ -73,7 +73,7 @@ public class ItemCaveSpiderArmor extends ItemArmor
                 && player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.cavespider_chestplate) 
                 && player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.cavespider_mask))
             {
-                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));                    
+                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));                    
             	// Against a wall and not on a ladder, upward speed is set to 0.1 so the player
             	// climbs.
             	if(player.field_70123_F && !player.func_70617_f_())

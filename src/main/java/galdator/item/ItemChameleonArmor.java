@@ -10,6 +10,7 @@ import net.minecraft.block.BlockDispenser;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -93,11 +94,11 @@ public class ItemChameleonArmor extends ItemArmor
             && player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.chameleon_mask))
     	{
 			// Invisibility follows sneaking every tick, so it turns off as soon as the player
-			// stops sneaking.
+			// stops sneaking, unless an invisibility potion is on.
 			if(player.func_70093_af())
 				player.func_82142_c(true);
 			else
-				player.func_82142_c(false);
+				player.func_82142_c(player.func_70644_a(MobEffects.field_76441_p));
 		}
 	}
 }

@@ -85,9 +85,9 @@ public class ItemDragonArmor extends ItemArmor {
             // Slots 0 to 3 must hold the dragon boots, leggings, chestplate and mask in that
             // order.
             if (((player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.dragon_boots)) && (player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.dragon_leggings)) && ((player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.dragon_chestplate)) && (player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.dragon_mask))))) {
-                // These last 100 ticks and are renewed every tick, so they never run out while the
-                // set is worn.
-                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1)); //night vision
+                // These are renewed every tick, so they never run out while the set is worn. Night
+                // vision gets 400 ticks: under 200 left the game makes it flicker.
+                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1)); //night vision
                 player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1)); // fire res
                 player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111121_a(ATTACK_DAMAGE_BOOST_DFULL);
                 player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(HEALTH_BOOST_DFULL);

@@ -103,7 +103,7 @@ public class ItemEndermanArmor extends ItemArmor {
             // worn.
             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(HEALTH_BOOST_DFULL);
             if (((player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.ender_boots)) && (player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.ender_leggings)) && ((player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.ender_chestplate)) && (player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.ender_mask))))) {
-                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+                player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
                 player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(HEALTH_BOOST_DFULL);
                 // Teleporting and pearl throws only happen on the server, which is also why the
                 // cast to EntityPlayerMP below holds.

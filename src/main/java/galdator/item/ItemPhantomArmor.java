@@ -59,9 +59,10 @@ public class ItemPhantomArmor extends ItemArmor {
 		// Slots 0 to 3 must hold boots, leggings, chestplate and mask, in that order. Any other
 		// item in any slot skips the bonus.
 		if ((player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.phantom_boots)) && (player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.phantom_leggings)) && (player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.phantom_chestplate)) && (player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.phantom_mask))) {
-			// A 100-tick duration renewed every tick never runs out while the set stays on. It
-			// fades within 100 ticks after a piece comes off.
-			player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+			// A 400-tick duration renewed every tick never runs out while the set stays on, and
+			// stays above the 200 under which the game makes night vision flicker. It fades
+			// within 400 ticks after a piece comes off.
+			player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 			player.field_70143_R = 0;
 		}
 	}

@@ -85,8 +85,9 @@ public class ItemPinkWitherArmor extends ItemArmor {
 	
 	/**
 	 * Builds new models on every call. It returns null for an empty or non-armor stack, which
-	 * leaves the default model in use. Only the part groups for armorSlot are made visible, and
-	 * five state fields are copied from baseModel so the returned model matches it.
+	 * leaves the default model in use. Only the part groups for armorSlot are made visible, on
+	 * the 0.5 model for the legs and feet and the 1.0 model for the others, and five state fields
+	 * are copied from baseModel so the returned model matches it.
 	 */
 	@Override
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped baseModel) {
@@ -94,6 +95,8 @@ public class ItemPinkWitherArmor extends ItemArmor {
 									
 			ModelWitherArmor armorModel = new ModelWitherArmor(1.0f);
 			ModelWitherArmor armorModelLegs = new ModelWitherArmor(0.5f);			
+			armorModel.func_178719_a(false);
+			armorModelLegs.func_178719_a(false);
 					
 			armorModel.field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
 			armorModel.field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
@@ -117,7 +120,7 @@ public class ItemPinkWitherArmor extends ItemArmor {
 			armorModelLegs.field_187076_m = (baseModel).field_187076_m;
 			armorModelLegs.field_187075_l = (baseModel).field_187075_l;
 				
-			return armorModel;
+			return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 		}
 		return null;
 	}
@@ -235,26 +238,20 @@ public class ItemPinkWitherArmor extends ItemArmor {
 					(player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.pinkwither_chestplate)) &&
 					(player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.pinkwither_mask))) {
 				
-				player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1));
 				
 				player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(HEALTH_BOOST_DFULL);
 				
 				player.field_70143_R = 0;
 				
-				// The trail only touches the world when this flag is false. The effect checks
-				// further down run either way.
-				if (!world.field_72995_K) {
+				// The trail only touches the world when this flag is false and the mob griefing
+				// event allows it. The effect checks further down run either way.
+				if (!world.field_72995_K && ForgeEventFactory.getMobGriefingEvent(player.field_70170_p, player)) {
 					int i = MathHelper.func_76128_c(player.field_70165_t);
 			    	int j = MathHelper.func_76128_c(player.field_70163_u);
 			    	int k = MathHelper.func_76128_c(player.field_70161_v);
 
-			    	// Returning here ends the whole method. When the event denies it, the effect
-			    	// removals below are skipped as well.
-			    	if (!ForgeEventFactory.getMobGriefingEvent(player.field_70170_p, player)){
-			    		return;
-			        }
-			    	
 			    	// Leave a trail of flowers in the empty spots around the player's feet
 			    	for (int l = 0; l < 6; ++l) {
 			            // Six passes over four corners a quarter block out. x is -0.25 or +0.25 by

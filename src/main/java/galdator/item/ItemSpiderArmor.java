@@ -73,9 +73,9 @@ public class ItemSpiderArmor extends ItemArmor {
 					(player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.spider_chestplate)) &&
 					(player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.spider_mask))) {
 				
-				// A 100-tick duration renewed every tick, so it lasts for as long as the set is
-				// worn.
-				player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+				// A 400-tick duration renewed every tick, so it lasts for as long as the set is
+				// worn, above the 200 under which the game makes night vision flicker.
+				player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 				
 				// Climb walls when pushing against them
 				if (player.field_70123_F) {

@@ -53,8 +53,8 @@ public class ItemWSkeletonArmor extends ItemArmor {
 	
 	/**
 	 * Called once per worn piece, so with the full set this runs up to four times a tick. Each
-	 * effect is re-applied for 100 ticks (5 seconds at 20 ticks a second), so it never runs out
-	 * while the set is worn.
+	 * effect is re-applied for 100 ticks (5 seconds at 20 ticks a second), night vision for 400 as
+	 * the game makes it flicker under 200, so none runs out while the set is worn.
 	 */
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
@@ -66,7 +66,7 @@ public class ItemWSkeletonArmor extends ItemArmor {
 	    ItemStack head = player.field_71071_by.func_70440_f(3);
 	    //Armor Set Bonus
 	    if(boots.func_77973_b().equals(ModItems.wskeleton_boots) && legs.func_77973_b().equals(ModItems.wskeleton_leggings) && chest.func_77973_b().equals(ModItems.wskeleton_chestplate) && head.func_77973_b().equals(ModItems.wskeleton_mask)) {
-	       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+	       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 	       player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1));
 	       // The amplifier is zero-based, so 2 here is level III and 1 above is level II.
 	       player.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 100, 2));

@@ -86,9 +86,12 @@ public class ItemWitherArmor extends ItemArmor {
 		// Returning null for anything else leaves the default armor model in use.
 		if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor)
 		{
-			// Two scales are built, and only the 1.0F model is returned.
+			// Two scales are built: the 0.5F model is returned for the legs and feet, the 1.0F
+			// model for the others.
 			ModelWitherArmor armorModel = new ModelWitherArmor(1.0F);
 			ModelWitherArmor armorModelLegs = new ModelWitherArmor(0.5F);
+			armorModel.func_178719_a(false);
+			armorModelLegs.func_178719_a(false);
 
 		    // Each part is shown only for the slot that owns it, so one piece does not draw the
 		    // whole set.
@@ -117,7 +120,7 @@ public class ItemWitherArmor extends ItemArmor {
 			armorModelLegs.field_187075_l = defaultModel.field_187075_l;
         
 
-			return armorModel;
+			return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 		}
 
 		return null;
@@ -163,7 +166,7 @@ public class ItemWitherArmor extends ItemArmor {
 
 		    //Armor Set Bonus
 		    if(boots.func_77973_b().equals(ModItems.wither_boots) && legs.func_77973_b().equals(ModItems.wither_leggings) && chest.func_77973_b().equals(ModItems.wither_chestplate) && head.func_77973_b().equals(ModItems.wither_mask)) {
-		       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+		       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 		       player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1));
 		       player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(HEALTH_BOOST_DFULL);
 		       // Reset to 0 on every tick while the set is worn, so it never builds up.

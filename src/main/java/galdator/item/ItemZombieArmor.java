@@ -61,8 +61,9 @@ public class ItemZombieArmor extends ItemArmor {
 	    ItemStack head = player.field_71071_by.func_70440_f(3);
 	    //Armor Set Bonus
 	    if(boots.func_77973_b().equals(ModItems.zombie_boots) && legs.func_77973_b().equals(ModItems.zombie_leggings) && chest.func_77973_b().equals(ModItems.zombie_chestplate) && head.func_77973_b().equals(ModItems.zombie_mask)) {
-	       // Re-applied for 100 ticks on every tick, so it never runs out while the set is worn.
-	       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+	       // Re-applied for 400 ticks on every tick, so it never runs out while the set is worn,
+	       // and never falls under the 200 at which the game makes night vision flicker.
+	       player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
 	    }
 	    //Armor Potion Effect Removal
 	    if(player.func_70644_a(MobEffects.field_76436_u)){

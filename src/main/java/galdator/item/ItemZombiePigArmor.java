@@ -96,7 +96,7 @@ public class ItemZombiePigArmor extends ItemArmor {
 
         //Armor Set Bonus
         if(boots.func_77973_b().equals(ModItems.zpigman_boots) && legs.func_77973_b().equals(ModItems.zpigman_leggings) && chest.func_77973_b().equals(ModItems.zpigman_chestplate) && head.func_77973_b().equals(ModItems.zpigman_mask)) {
-           player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 100, 1));
+           player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 400, 1));
            player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 100, 1));
            
            

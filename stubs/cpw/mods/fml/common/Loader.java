@@ -18,6 +18,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 public class Loader
 {
 	private static String activeModId;
+	private static Side side;
 
 	/** The id of the mod being loaded, or "minecraft" outside a load. */
 	public static String activeModId()
@@ -25,11 +26,18 @@ public class Loader
 		return activeModId == null ? "minecraft" : activeModId;
 	}
 
+	/** The side the mod was loaded on, or null before a load. */
+	public static Side side()
+	{
+		return side;
+	}
+
 	/** Loads the mod class on the given side; its config files go under runDir/config. */
 	public static Object load(Class<?> modClass, Side loadSide, File runDir) throws Exception
 	{
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if (mod == null) throw new IllegalArgumentException(modClass + " is no @Mod class");
+		side = loadSide;
 		activeModId = mod.modid();
 		try
 		{

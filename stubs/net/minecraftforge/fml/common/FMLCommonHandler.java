@@ -1,9 +1,12 @@
-// Stand-in for FML's FMLCommonHandler: the server tells the mods that a player logged in.
+// Stand-in for FML's FMLCommonHandler: the side the game runs on, and the server tells the mods
+// that a player logged in.
 package net.minecraftforge.fml.common;
 
+import cpw.mods.fml.common.Loader;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler
 {
@@ -12,6 +15,12 @@ public class FMLCommonHandler
 	public static FMLCommonHandler instance()
 	{
 		return INSTANCE;
+	}
+
+	/** The side the game runs on: the one the loader loaded the mod on (a client, or a dedicated server). */
+	public Side getSide()
+	{
+		return Loader.side() == cpw.mods.fml.relauncher.Side.CLIENT ? Side.CLIENT : Side.SERVER;
 	}
 
 	/** The player joins the world, then PlayerLoggedInEvent is posted. */

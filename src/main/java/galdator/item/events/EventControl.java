@@ -30,9 +30,11 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.util.text.event.HoverEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 import org.lwjgl.input.Keyboard;
 
@@ -288,6 +290,13 @@ public class EventControl {
 	 * Operation 0 adds the 180 to the base value.
 	 */
 	private static final AttributeModifier HEALTH_BOOST_DFULL = new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", (double) 180, 0);
+	/**
+	 * The same UUIDs as the sets' attack, speed and knockback resistance modifiers, so that
+	 * playerTick can take those off.
+	 */
+	private static final AttributeModifier ATTACK_DAMAGE_BOOST_DFULL = new AttributeModifier(UUID.fromString("0eb4a06a-56d1-4a7c-a798-180058bb06d0"), "ATTACK_DAMAGE_DFULL_UUID", 10, 0);
+	private static final AttributeModifier MOVE_SPEED_BOOST_DFULL = new AttributeModifier(UUID.fromString("a798-180058bb06d0-0eb4a06a-56d1-4a7c"), "MOVE_SPEED_DFULL_UUID", 0.15, 0);
+	private static final AttributeModifier KNOCKBACK_RESISTANCE_BOOST_DFULL = new AttributeModifier(UUID.fromString("a5f4ce17-c5b7-4791-979c-b55018c2e89c"), "KNOCKBACK_RESISTANCE_DFULL_UUID", 100.0, 0);
 
 	/**
 	 * The key ends with field_72995_K, so one player yields two distinct keys, such as "name:true"
@@ -316,12 +325,14 @@ public class EventControl {
 		boolean hasEnderman = event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.ender_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.ender_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.ender_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.ender_mask);
 		boolean hasSnowman = event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.snowman_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.snowman_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.snowman_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.snowman_mask);
 		boolean hasPhantom = event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.phantom_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.phantom_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.phantom_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.phantom_mask);
+		boolean hasZombiePig = event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.zpigman_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.zpigman_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.zpigman_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.zpigman_mask);
+		boolean hasChameleon = event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.chameleon_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.chameleon_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.chameleon_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.chameleon_mask);
 
 		// The chain stops at the first full set that matches, so its order decides which value
 		// reaches func_111128_a. The golem, wither, dragon and ender branches are empty, yet they
 		// still keep the chain from reaching the final else, so wearing one of those sets leaves
 		// the last value given in place. Pink wither, snowman and phantom sets have no branch here
-		// and fall through to the else like no set at all.
+		// and fall through to the else like no set at all, but for the pink wither's health.
 		if(hasSpider) {
 			if(!event.player.field_70170_p.field_72995_K) {
 				event.player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16);
@@ -359,8 +370,21 @@ public class EventControl {
 			// Unlike the set branches this call has no field_72995_K guard, so it runs whatever
 			// that flag holds.
 			event.player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			// The set modifiers come off here as well: when every piece comes off at once, no piece
+			// is left to tick and take them off. The sets of the branches above never reach here.
+			if(!hasPinkWither)
+				event.player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(HEALTH_BOOST_DFULL);
+			if(!hasZombiePig) {
+				event.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(ATTACK_DAMAGE_BOOST_DFULL);
+				event.player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(MOVE_SPEED_BOOST_DFULL);
+			}
+			event.player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111124_b(KNOCKBACK_RESISTANCE_BOOST_DFULL);
 		}
 
+		// Without the full chameleon set the invisible flag follows the invisibility potion again,
+		// as the game keeps it, also when every piece came off at once.
+		if(!hasChameleon && !event.player.func_70644_a(MobEffects.field_76441_p))
+			event.player.func_82142_c(false);
 	}
 
 	/**
@@ -370,6 +394,13 @@ public class EventControl {
 	@SubscribeEvent
 	public void armorBonus(TickEvent.PlayerTickEvent event)
 	{
+		if(event.phase != TickEvent.Phase.END)
+			return;
+		// The keys read below are this game's own keyboard: a dedicated server has none, and on a
+		// hosted game they are the host's, so they act for the host's own player only.
+		if(FMLCommonHandler.instance().getSide() != Side.CLIENT || !event.player.func_146103_bH().getName().equals(Minecraft.func_71410_x().func_110432_I().func_111285_a()))
+			return;
+
 		// GHAST ADDITIONS
 		if(event.player.field_71071_by.func_70440_f(0).func_77973_b().equals(ModItems.ghast_boots) && event.player.field_71071_by.func_70440_f(1).func_77973_b().equals(ModItems.ghast_leggings) && event.player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.ghast_chestplate) && event.player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.ghast_mask))
 		{
