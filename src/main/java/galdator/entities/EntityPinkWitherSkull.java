@@ -117,6 +117,9 @@ public class EntityPinkWitherSkull extends EntityFireball
                             this.field_70235_a.func_70691_i(5F);
                     }
                 }
+                // A skull with no shooter, such as a summoned one, has no one to heal.
+                else if(this.field_70235_a != null)
+                    this.field_70235_a.func_70691_i(5F);
 
                 if(result.field_72308_g instanceof EntityLivingBase)
                 {
