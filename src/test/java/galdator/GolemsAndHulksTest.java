@@ -17,6 +17,7 @@ import galdator.entity.EntityGolemKing;
 import galdator.entity.EntityInfernusBeast;
 import galdator.entity.EntityPurpuriteGolem;
 import galdator.entity.addons.CustomGolem;
+import galdator.entity.addons.DeadBody;
 import galdator.entity.addons.GolemStats;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -176,6 +177,20 @@ public class GolemsAndHulksTest
 	}
 
 	@Test
+	void deadBodyIsRemovedAThousandTicksAfterItsDeath()
+	{
+		DeadBody body = Host.spawn(world, new DeadBody(world), 3.5D, 64.0D, 0.5D);
+		body.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		int ticks = 0;
+		while (!body.field_70128_L && ticks < 2000)
+		{
+			world.tick();
+			++ticks;
+		}
+		assertEquals(999, ticks, "its constructor already counted one");
+	}
+
+	@Test
 	void golemsTakeTheirStatsFromTheirClass()
 	{
 		CustomGolem king = summon("GolemKing"), infernus = summon("InfernusGolem"), purpurite = summon("PurpuriteGolem");
@@ -293,6 +308,48 @@ public class GolemsAndHulksTest
 		world.func_82736_K().func_82764_b("mobGriefing", "true");
 		this.<EntityGolemKing>summon("GolemKing").func_70624_b(target());
 		assertTrue(world.explosions.get(0).field_82755_b, "mobGriefing lets the blasts break blocks");
+	}
+
+	private void ticks(int n)
+	{
+		for (int i = 0; i < n; ++i)
+		{
+			world.tick();
+		}
+	}
+
+	/** Without a landed hit the charge runs out after 200 ticks, and after its 300-tick cooldown a new target starts another. */
+	private void chargeRunsOutAndComesBack(String name, float hit) throws Exception
+	{
+		CustomGolem golem = rolls(summon(name), roll(true));
+		EntityIronGolem t = target();
+		golem.func_70624_b(t);
+		ticks(200);
+		assertFalse(golem.func_70051_ag(), name + ": the charge has run out");
+		golem.func_70652_k(t);
+		assertEquals(hit, lost(t), 1.0E-3F, name + ": no charged hit");
+		ticks(99);
+		golem.func_70624_b(t);
+		assertFalse(golem.func_70051_ag(), name + ": still cooling down");
+		ticks(1);
+		golem.func_70624_b(t);
+		assertTrue(golem.func_70051_ag(), name + ": the cooldown is over");
+	}
+
+	@Test
+	void golemChargesRunOutAndComeBackAndTheGolemKingsOtherAbilitiesToo() throws Exception
+	{
+		chargeRunsOutAndComesBack("GolemKing", 38.0F);
+		chargeRunsOutAndComesBack("InfernusGolem", 23.0F);
+
+		EntityGolemKing king = summon("GolemKing");
+		king.func_70624_b(target());
+		ticks(800);
+		world.explosions.clear();
+		world.sounds.clear();
+		king.func_70624_b(target());
+		assertEquals(6, world.explosions.size(), "its blast and the five of its smash once more");
+		assertTrue(world.sounds.contains("mob.enderdragon.growl"), "and its roar");
 	}
 
 	@Test
@@ -548,6 +605,16 @@ public class GolemsAndHulksTest
 			xp += e instanceof EntityXPOrb ? ((EntityXPOrb) e).func_70526_d() : 0;
 		}
 		assertEquals(11 * 50, xp);
+	}
+
+	@Test
+	void creeperKingsDeathBlastsOnlyInTheServersWorld()
+	{
+		world.field_72995_K = true;
+		EntityCreeperKing king = summon("CreeperKing");
+		king.func_70606_j(0.0F);
+		ticks(200);
+		assertTrue(world.explosions.isEmpty(), "the client's copy of the world does not explode");
 	}
 
 	@Test

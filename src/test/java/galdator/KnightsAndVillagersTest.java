@@ -517,7 +517,7 @@ public class KnightsAndVillagersTest
 	}
 
 	@Test
-	void overlordsTurnFireproofWhileBurningKeepTheirWitherAndTheVillagerZombieHealsByIt()
+	void overlordsTurnFireproofWhileBurningTheirWitherRunsOutAndTheVillagerZombieHealsByIt()
 	{
 		for (String name : new String[] {"ZombieOverlord", "ZoverlordVillager"})
 		{
@@ -526,7 +526,8 @@ public class KnightsAndVillagersTest
 			mob.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 1, 0));
 			world.tick();
 			assertNull(mob.func_70660_b(Potion.field_76426_n), name);
-			potion(mob, Potion.field_82731_v, 0);
+			assertNull(mob.func_70660_b(Potion.field_82731_v), name);
+			world.tick();
 			assertEquals(name.equals("ZoverlordVillager") ? 20.0F : 10.0F, mob.func_110143_aJ(), name);
 			mob.func_70015_d(5);
 			world.tick();

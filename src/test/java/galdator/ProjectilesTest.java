@@ -164,4 +164,24 @@ public class ProjectilesTest
 		assertEquals(4.0D, blast.field_77284_b, "one block back towards the west side it struck");
 		assertEquals(64.0D, blast.field_77285_c);
 	}
+
+	@Test
+	void blazeBombAndDestructoBallBlastOnlyInTheServersWorld()
+	{
+		world.field_72995_K = true;
+		world.func_147449_b(5, 64, 0, Blocks.field_150346_d);
+		EntityDestructoBall ball = new EntityDestructoBall(world, 3.5D, 64.5D, 0.5D);
+		ball.field_70159_w = 1.0D;
+		world.func_72838_d(ball);
+		Host.spawn(world, new EntityIronGolem(world), 3.5D, 70.0D, 0.5D);
+		EntityBlazeBomb bomb = new EntityBlazeBomb(world, 1.5D, 71.0D, 0.5D);
+		bomb.func_70016_h(1.0D, 0.0D, 0.0D);
+		world.func_72838_d(bomb);
+		for (int i = 0; i < 5; ++i)
+		{
+			world.tick();
+		}
+		assertTrue(world.particles.contains("flame"), "the bomb reached the golem");
+		assertTrue(world.explosions.isEmpty(), "the client's copy of the world does not explode");
+	}
 }

@@ -84,8 +84,8 @@ public class EntityCreeperKing extends EntityMob {
 		// removes itself.
 		++deathTicks;
 
-		// During the last 21 ticks (180 to 200 inclusive) each tick adds particles and a griefing
-		// explosion of strength 7 at the body.
+		// During the last 21 ticks (180 to 200 inclusive) each tick adds particles and, on the
+		// server, a griefing explosion of strength 7 at the body.
 		if (deathTicks >= 180 && deathTicks <= 200) {
 			float f = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 			float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4.0F;
@@ -100,7 +100,8 @@ public class EntityCreeperKing extends EntityMob {
 			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
 			field_70170_p.func_72869_a("portal", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
 			field_70181_x -= 0.7500000059604645D;
-			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 7.0F, true);
+			if (!field_70170_p.field_72995_K)
+				field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 7.0F, true);
 		}
 
 		if (!field_70170_p.field_72995_K) {

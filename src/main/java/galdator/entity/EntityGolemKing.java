@@ -43,8 +43,8 @@ public class EntityGolemKing extends CustomGolem
 		
 	}
 	/**
-	 * Each ability pairs an active value with a cooldown. A new activation needs its cooldown at
-	 * or below zero, while 0 always clears the active value.
+	 * Each ability pairs an active value with a cooldown, and both count down once a tick. A new
+	 * activation needs its cooldown at or below zero, while 0 always clears the active value.
 	 */
 	private int charging = 0;
 	private int chargeCooldown = 0;
@@ -121,6 +121,23 @@ public class EntityGolemKing extends CustomGolem
 		if (entity instanceof EntityLivingBase)
 			func_70691_i(100);
 	}
+
+	@Override
+	public void func_70636_d()
+	{
+		super.func_70636_d();
+		// A charge that runs out stops the sprint, as a landed hit does.
+		if (charging > 0 && --charging == 0) setChargingForced(0);
+		if (chargeCooldown > 0) --chargeCooldown;
+		if (explode > 0) --explode;
+		if (explodeCooldown > 0) --explodeCooldown;
+		if (roar > 0) --roar;
+		if (roarCooldown > 0) --roarCooldown;
+		if (smash > 0) --smash;
+		if (smashCooldown > 0) --smashCooldown;
+		if (teleport > 0) --teleport;
+		if (teleportCooldown > 0) --teleportCooldown;
+	}
 	
 	public void charge()
 	{
@@ -129,7 +146,7 @@ public class EntityGolemKing extends CustomGolem
 	
     /**
      * A start that is accepted also sets a 300 cooldown, so repeated calls cannot restart the
-     * charge until that is cleared.
+     * charge until that has counted down.
      */
     public void setCharging(int time)
     {
@@ -147,8 +164,8 @@ public class EntityGolemKing extends CustomGolem
 	
     public void setChargingForced(int time)
     {
-    	// The value is only ever raised. A smaller nonzero time leaves it unchanged, and only 0
-    	// lowers it.
+    	// Here the value is only ever raised. A smaller nonzero time leaves it unchanged, and only
+    	// 0 lowers it; the tick counts it down.
     	if (time > this.charging)
     	{
     		this.charging = time;
@@ -336,6 +353,9 @@ public class EntityGolemKing extends CustomGolem
 	public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
 	{
 
+    		// Below the world every block counts as air, so such a spot is refused.
+    		if (y < 0.0D)
+    		        return false;
     		EnderTeleportEvent event = new EnderTeleportEvent(entity, x, y, z, 0);
     		if (MinecraftForge.EVENT_BUS.post(event))
     		{

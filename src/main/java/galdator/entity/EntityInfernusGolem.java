@@ -83,6 +83,14 @@ public class EntityInfernusGolem extends CustomGolem {
 
 	private int chargeCooldown = 0;
 
+	@Override
+	public void func_70636_d() {
+	    super.func_70636_d();
+	    // Both count down once a tick; a charge that runs out stops the sprint, as a landed hit does.
+	    if(this.charging > 0 && --this.charging == 0) this.setChargingForced(0);
+	    if(this.chargeCooldown > 0) --this.chargeCooldown;
+	}
+
 	static {
 	    stats.maxHealth = 300;
 

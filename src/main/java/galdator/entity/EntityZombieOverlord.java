@@ -178,9 +178,8 @@ public class EntityZombieOverlord extends EntityMob
         }
         if (this.func_70644_a(Potion.field_82731_v))
         {
-            // A 100-tick reapply each tick keeps the effect running for as long as the checked
-            // effect is present.
-            this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 0));
+            // Reapplied at level 0 for the time it has left, so the effect still runs out.
+            this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, this.func_70660_b(Potion.field_82731_v).func_76459_b(), 0));
         }
     }
 

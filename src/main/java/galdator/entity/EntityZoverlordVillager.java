@@ -183,7 +183,7 @@ public class EntityZoverlordVillager extends EntityCreature
         }
         if (this.func_70644_a(Potion.field_82731_v))
         {
-            this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 0));
+            this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, this.func_70660_b(Potion.field_82731_v).func_76459_b(), 0));
             // Heals 10 per tick for as long as the effect lasts, far faster than the 5 per kill.
             this.func_70691_i(10.0F);
         }

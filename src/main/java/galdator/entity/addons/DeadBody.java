@@ -25,8 +25,9 @@ public class DeadBody extends EntityMob {
 	 */
 	@Override
 	protected void func_70609_aI() {
-		// Replaces the base death handling entirely, so nothing happens until the counter reaches
-		// 1000.
+		// Replaces the base death handling entirely: counts the ticks since death, and nothing else
+		// happens until the counter reaches 1000.
+		++this.field_70725_aQ;
 		if (this.field_70725_aQ >= 1000)
 		{
 			this.func_70106_y();

@@ -43,8 +43,10 @@ public class EntityDestructoBall extends EntityThrowable {
 				movingObjectPosition.field_72311_b++;
 			}
 
-			// Strength 2, placed on the integer corner of that block.
-			this.field_70170_p.func_72885_a(this, movingObjectPosition.field_72311_b, movingObjectPosition.field_72312_c, movingObjectPosition.field_72309_d, 2.0F, true, true);
+			// Strength 2, placed on the integer corner of that block; the server's world alone
+			// explodes.
+			if (!this.field_70170_p.field_72995_K)
+				this.field_70170_p.func_72885_a(this, movingObjectPosition.field_72311_b, movingObjectPosition.field_72312_c, movingObjectPosition.field_72309_d, 2.0F, true, true);
 		}
 
 		if (!this.field_70170_p.field_72995_K) {

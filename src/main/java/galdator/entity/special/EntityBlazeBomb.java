@@ -51,8 +51,9 @@ public class EntityBlazeBomb extends EntitySnowball {
 			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)damage);
 			par1MovingObjectPosition.field_72308_g.func_70015_d(50);
 			// Both explosions pass the mobGriefing rule as their block-damage flag, so terrain
-			// stays intact when that rule is off.
-			this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)1, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+			// stays intact when that rule is off. Like the main blast, it runs off the client world only.
+			if (!this.field_70170_p.field_72995_K)
+				this.field_70170_p.func_72885_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)1, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 			par1MovingObjectPosition.field_72308_g.field_70181_x += 0.4500000059604645D;
 		}
 
