@@ -481,7 +481,7 @@ public class GolemsAndHulksTest
 	}
 
 	@Test
-	void hulksKeepTheirBuffsUpEveryTickAndMoreWhileBurning()
+	void hulksKeepTheirBuffsUpEveryTickAndMoreWhileBurningButNotTheirWither()
 	{
 		for (String name : new String[] {"IronHulk", "DiamondHulk", "EmeraldHulk"})
 		{
@@ -501,7 +501,7 @@ public class GolemsAndHulksTest
 			}
 			potion(hulk, Potion.field_76426_n, 3);
 			potion(hulk, Potion.field_76424_c, 4);
-			assertTrue(hulk.func_70644_a(Potion.field_82731_v), name + " keeps renewing its wither");
+			assertFalse(hulk.func_70644_a(Potion.field_82731_v), name + "'s wither runs out");
 		}
 	}
 

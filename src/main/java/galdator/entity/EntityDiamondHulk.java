@@ -155,10 +155,9 @@ public class EntityDiamondHulk extends EntityMob {
 			func_70031_b(true);
 		}
 
-		// Keeps renewing this effect at level 0 for 100 ticks once it has been applied. That also
-		// resets the level 10 version that attacks check for.
+		// Reapplies this effect at level 0 for the time it has left, so it still runs out.
 		if (this.func_70644_a(Potion.field_82731_v)) {
-			this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 0));
+			this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, this.func_70660_b(Potion.field_82731_v).func_76459_b(), 0));
 		}
 	}
 

@@ -158,9 +158,9 @@ public class EntityEmeraldHulk extends EntityMob
          if (this.func_70027_ad()) this.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 400, 4));
          // Turns sprinting on whenever this flag is set.
          if (this.field_70787_b) this.func_70031_b(true);
-         // While the effect is present it is reapplied with duration 100, so once gained it never
-         // wears off.
-         if (this.func_70644_a(Potion.field_82731_v)) this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 0));
+         // While the effect is present it is reapplied at level 0 for the time it has left, so it
+         // still wears off.
+         if (this.func_70644_a(Potion.field_82731_v)) this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, this.func_70660_b(Potion.field_82731_v).func_76459_b(), 0));
          
     }
    

@@ -162,8 +162,8 @@ public class EntityIronHulk extends EntityMob {
 		}
 		if (this.func_70644_a(Potion.field_82731_v))
 		{
-			// This effect is renewed at 100 ticks each update, so once present it never expires.
-			this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100, 0));
+			// Reapplied at level 0 for the time it has left, so the effect still runs out.
+			this.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, this.func_70660_b(Potion.field_82731_v).func_76459_b(), 0));
 		}
 		
 
