@@ -56,7 +56,7 @@ public class ItemGolemArmor extends ItemArmor {
      * Adds a flat 100, far above the usual 0 to 1 range of knockback resistance, so knockback is
      * fully resisted.
      */
-    private static final AttributeModifier KNOCKBACK_RESISTANCE_BOOST_DFULL = (new AttributeModifier(KNOCKBACK_RESISTANCE_DFULL_UUID, "KNOCKBACK_RESISTANCE_DFULL_UUID", 100.0, 0)); //increase the knockback resistance
+    public static final AttributeModifier KNOCKBACK_RESISTANCE_BOOST_DFULL = (new AttributeModifier(KNOCKBACK_RESISTANCE_DFULL_UUID, "KNOCKBACK_RESISTANCE_DFULL_UUID", 100.0, 0)); //increase the knockback resistance
     protected static final UUID ATTACK_DAMAGE_DFULL_UUID = UUID.fromString("0eb4a06a-56d1-4a7c-a798-180058bb06d0"); //make the max attack damage one
     /**
      * Adds a flat 14 to attack damage, using the same UUID as the dragon damage bonus.

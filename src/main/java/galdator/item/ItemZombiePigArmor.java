@@ -50,14 +50,14 @@ public class ItemZombiePigArmor extends ItemArmor {
     /**
      * Operation 0 adds 10 flat to the attack value.
      */
-    private static final AttributeModifier ATTACK_DAMAGE_BOOST_DFULL = new AttributeModifier(
+    public static final AttributeModifier ATTACK_DAMAGE_BOOST_DFULL = new AttributeModifier(
             ATTACK_DAMAGE_DFULL_UUID, "ATTACK_DAMAGE_DFULL_UUID", 10, 0);
     protected static final UUID MOVE_SPEED_DFULL_UUID = UUID
             .fromString("a798-180058bb06d0-0eb4a06a-56d1-4a7c");
     /**
      * Also operation 0, so a base of 0.1 becomes 0.25.
      */
-    private static final AttributeModifier MOVE_SPEED_BOOST_DFULL = new AttributeModifier(
+    public static final AttributeModifier MOVE_SPEED_BOOST_DFULL = new AttributeModifier(
             MOVE_SPEED_DFULL_UUID, "MOVE_SPEED_DFULL_UUID", 0.15, 0);
     /**
      * Joins the name and a world boolean, e.g. "name:true", so one player can yield two distinct

@@ -6,6 +6,8 @@ import java.util.UUID;
 
 import galdator.ConfigHandler;
 import galdator.entities.EntityPinkWitherSkull;
+import galdator.item.ItemGolemArmor;
+import galdator.item.ItemZombiePigArmor;
 import galdator.item.ModItems;
 
 import net.minecraft.client.Minecraft;
@@ -290,13 +292,6 @@ public class EventControl {
 	 * Operation 0 adds the 180 to the base value.
 	 */
 	private static final AttributeModifier HEALTH_BOOST_DFULL = new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", (double) 180, 0);
-	/**
-	 * The same UUIDs as the sets' attack, speed and knockback resistance modifiers, so that
-	 * playerTick can take those off.
-	 */
-	private static final AttributeModifier ATTACK_DAMAGE_BOOST_DFULL = new AttributeModifier(UUID.fromString("0eb4a06a-56d1-4a7c-a798-180058bb06d0"), "ATTACK_DAMAGE_DFULL_UUID", 10, 0);
-	private static final AttributeModifier MOVE_SPEED_BOOST_DFULL = new AttributeModifier(UUID.fromString("a798-180058bb06d0-0eb4a06a-56d1-4a7c"), "MOVE_SPEED_DFULL_UUID", 0.15, 0);
-	private static final AttributeModifier KNOCKBACK_RESISTANCE_BOOST_DFULL = new AttributeModifier(UUID.fromString("a5f4ce17-c5b7-4791-979c-b55018c2e89c"), "KNOCKBACK_RESISTANCE_DFULL_UUID", 100.0, 0);
 
 	/**
 	 * The key ends with field_72995_K, so one player yields two distinct keys, such as "name:true"
@@ -375,10 +370,10 @@ public class EventControl {
 			if(!hasPinkWither)
 				event.player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(HEALTH_BOOST_DFULL);
 			if(!hasZombiePig) {
-				event.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(ATTACK_DAMAGE_BOOST_DFULL);
-				event.player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(MOVE_SPEED_BOOST_DFULL);
+				event.player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(ItemZombiePigArmor.ATTACK_DAMAGE_BOOST_DFULL);
+				event.player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(ItemZombiePigArmor.MOVE_SPEED_BOOST_DFULL);
 			}
-			event.player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111124_b(KNOCKBACK_RESISTANCE_BOOST_DFULL);
+			event.player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111124_b(ItemGolemArmor.KNOCKBACK_RESISTANCE_BOOST_DFULL);
 		}
 
 		// Without the full chameleon set the invisible flag follows the invisibility potion again,
