@@ -30,7 +30,7 @@ public class RenderAxeThrower extends RenderBiped
 	 * This calls the superclass render directly. Calling this.func_76986_a here would re-enter the
 	 * override below and recurse without end.
 	 */
-	public void renderSkeletonKing(EntitySkeletonAxeThrower entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderAxeThrower(EntitySkeletonAxeThrower entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -39,17 +39,17 @@ public class RenderAxeThrower extends RenderBiped
 	 * The cast throws ClassCastException for any other living entity.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderSkeletonKing((EntitySkeletonAxeThrower)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderAxeThrower((EntitySkeletonAxeThrower)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderSkeletonKing, so per-type behaviour belongs
+	 * This override sends every render through renderAxeThrower, so per-type behaviour belongs
 	 * there.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderSkeletonKing((EntitySkeletonAxeThrower)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderAxeThrower((EntitySkeletonAxeThrower)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**

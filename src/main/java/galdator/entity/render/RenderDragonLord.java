@@ -32,7 +32,7 @@ public class RenderDragonLord extends RenderBiped
 	 * This calls the superclass render directly. Calling this.func_76986_a would re-enter the
 	 * override and never return.
 	 */
-	public void renderEmeraldHulk(EntityDragonLord entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderDragonLord(EntityDragonLord entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -41,16 +41,16 @@ public class RenderDragonLord extends RenderBiped
 	 * The cast throws ClassCastException when another living entity is passed.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderEmeraldHulk((EntityDragonLord)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderDragonLord((EntityDragonLord)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderEmeraldHulk.
+	 * This override sends every render through renderDragonLord.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderEmeraldHulk((EntityDragonLord)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderDragonLord((EntityDragonLord)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class RenderGolemKing extends RenderIronGolem {
 	 * This calls the superclass render directly. Routing through the override would recurse
 	 * without end.
 	 */
-	public void renderEnderKnight(EntityGolemKing entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderGolemKing(EntityGolemKing entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -43,16 +43,16 @@ public class RenderGolemKing extends RenderIronGolem {
 	 * The cast throws ClassCastException for any other living entity.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderEnderKnight((EntityGolemKing)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderGolemKing((EntityGolemKing)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderEnderKnight.
+	 * This override sends every render through renderGolemKing.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderEnderKnight((EntityGolemKing)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderGolemKing((EntityGolemKing)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 	
 	/**

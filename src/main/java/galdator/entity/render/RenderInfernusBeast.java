@@ -32,7 +32,7 @@ public class RenderInfernusBeast extends RenderBiped
 	 * This calls the superclass render directly. Routing through the override would recurse
 	 * forever.
 	 */
-	public void renderEmeraldHulk(EntityInfernusBeast entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderInfernusBeast(EntityInfernusBeast entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -41,16 +41,16 @@ public class RenderInfernusBeast extends RenderBiped
 	 * The cast throws ClassCastException for any other living entity.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderEmeraldHulk((EntityInfernusBeast)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderInfernusBeast((EntityInfernusBeast)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderEmeraldHulk.
+	 * This override sends every render through renderInfernusBeast.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderEmeraldHulk((EntityInfernusBeast)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderInfernusBeast((EntityInfernusBeast)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class RenderInfernusGolem extends RenderIronGolem {
 	 * This calls the superclass render directly. Calling this.func_76986_a here would loop back
 	 * into the override.
 	 */
-	public void renderEnderKnight(EntityInfernusGolem entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderInfernusGolem(EntityInfernusGolem entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -43,16 +43,16 @@ public class RenderInfernusGolem extends RenderIronGolem {
 	 * The cast throws ClassCastException when given a different living entity.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderEnderKnight((EntityInfernusGolem)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderInfernusGolem((EntityInfernusGolem)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderEnderKnight.
+	 * This override sends every render through renderInfernusGolem.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderEnderKnight((EntityInfernusGolem)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderInfernusGolem((EntityInfernusGolem)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 	
 	/**

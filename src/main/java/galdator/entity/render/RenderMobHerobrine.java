@@ -28,7 +28,7 @@ public class RenderMobHerobrine extends RenderBiped {
 	 * This calls the superclass render directly. Calling this.func_76986_a would re-enter the
 	 * override and never return.
 	 */
-	public void renderIronHulk(EntityMobHerobrine entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderMobHerobrine(EntityMobHerobrine entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -37,16 +37,16 @@ public class RenderMobHerobrine extends RenderBiped {
 	 * The cast throws ClassCastException when another living entity is passed.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderIronHulk((EntityMobHerobrine)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderMobHerobrine((EntityMobHerobrine)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderIronHulk.
+	 * This override sends every render through renderMobHerobrine.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderIronHulk((EntityMobHerobrine)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderMobHerobrine((EntityMobHerobrine)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class RenderPigWizard extends RenderBiped
 	 * This calls the superclass render directly. Calling this.func_76986_a here would loop back
 	 * into the override.
 	 */
-	public void renderSkeletonKing(EntityPigWizard entity, double x, double y, double z, float rotationYaw, float partialTickTime)
+	public void renderPigWizard(EntityPigWizard entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
 		super.func_76986_a(entity, x, y, z, rotationYaw, partialTickTime);
 	}
@@ -38,16 +38,16 @@ public class RenderPigWizard extends RenderBiped
 	 * The cast throws ClassCastException when given a different living entity.
 	 */
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float rotationYaw, float partialTickTime) {
-		this.renderSkeletonKing((EntityPigWizard)entityLiving, x, y, z, rotationYaw, partialTickTime);
+		this.renderPigWizard((EntityPigWizard)entityLiving, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**
-	 * This override sends every render through renderSkeletonKing.
+	 * This override sends every render through renderPigWizard.
 	 */
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float rotationYaw, float partialTickTime)
 	{
-		this.renderSkeletonKing((EntityPigWizard)entity, x, y, z, rotationYaw, partialTickTime);
+		this.renderPigWizard((EntityPigWizard)entity, x, y, z, rotationYaw, partialTickTime);
 	}
 
 	/**

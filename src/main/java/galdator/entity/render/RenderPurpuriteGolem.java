@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for the purpurite golem on the iron golem renderer; every render entry point funnels
- * into renderEnderKnight.
+ * into renderPurpuriteGolem.
  */
 public class RenderPurpuriteGolem extends RenderIronGolem
 {
@@ -29,7 +29,7 @@ public class RenderPurpuriteGolem extends RenderIronGolem
 
 	}
 
-	public void renderEnderKnight(EntityPurpuriteGolem entity, double x, double y,
+	public void renderPurpuriteGolem(EntityPurpuriteGolem entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -39,7 +39,7 @@ public class RenderPurpuriteGolem extends RenderIronGolem
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderEnderKnight((EntityPurpuriteGolem) entityLiving, x, y, z, f,
+		renderPurpuriteGolem((EntityPurpuriteGolem) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -47,7 +47,7 @@ public class RenderPurpuriteGolem extends RenderIronGolem
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntityPurpuriteGolem, otherwise ClassCastException.
-		renderEnderKnight((EntityPurpuriteGolem) entity, x, y, z, f,
+		renderPurpuriteGolem((EntityPurpuriteGolem) entity, x, y, z, f,
 				partialTicks);
 	}
 

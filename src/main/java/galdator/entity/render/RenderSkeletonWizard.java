@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for the skeleton wizard on the biped renderer; every render entry point funnels into
- * renderSkeletonKing here.
+ * renderSkeletonWizard.
  */
 public class RenderSkeletonWizard extends RenderBiped
 {
@@ -29,7 +29,7 @@ public class RenderSkeletonWizard extends RenderBiped
 		super(model, shadow);
 	}
 
-	public void renderSkeletonKing(EntitySkeletonWizard entity, double x, double y,
+	public void renderSkeletonWizard(EntitySkeletonWizard entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -39,7 +39,7 @@ public class RenderSkeletonWizard extends RenderBiped
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderSkeletonKing((EntitySkeletonWizard) entityLiving, x, y, z, f,
+		renderSkeletonWizard((EntitySkeletonWizard) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -47,7 +47,7 @@ public class RenderSkeletonWizard extends RenderBiped
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntitySkeletonWizard, otherwise ClassCastException.
-		renderSkeletonKing((EntitySkeletonWizard) entity, x, y, z, f,
+		renderSkeletonWizard((EntitySkeletonWizard) entity, x, y, z, f,
 				partialTicks);
 	}
 

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for the snow king on the biped renderer; every render entry point funnels into
- * renderIceBlazeKnight.
+ * renderSnowKing.
  */
 public class RenderSnowKing extends RenderBiped
 {
@@ -29,7 +29,7 @@ public class RenderSnowKing extends RenderBiped
 		super(model, shadow);
 	}
 
-	public void renderIceBlazeKnight(EntitySnowKing entity, double x, double y,
+	public void renderSnowKing(EntitySnowKing entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -39,7 +39,7 @@ public class RenderSnowKing extends RenderBiped
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderIceBlazeKnight((EntitySnowKing) entityLiving, x, y, z, f,
+		renderSnowKing((EntitySnowKing) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -47,7 +47,7 @@ public class RenderSnowKing extends RenderBiped
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntitySnowKing, otherwise ClassCastException.
-		renderIceBlazeKnight((EntitySnowKing) entity, x, y, z, f,
+		renderSnowKing((EntitySnowKing) entity, x, y, z, f,
 				partialTicks);
 	}
 

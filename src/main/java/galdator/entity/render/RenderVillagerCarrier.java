@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for the villager carrier on the biped renderer; every render entry point funnels into
- * renderVillagerArcher, which here takes a carrier.
+ * renderVillagerCarrier.
  */
 public class RenderVillagerCarrier extends RenderBiped
 {
@@ -29,7 +29,7 @@ public class RenderVillagerCarrier extends RenderBiped
 		super(model, shadow);
 	}
 
-	public void renderVillagerArcher(EntityVillagerCarrier entity, double x, double y,
+	public void renderVillagerCarrier(EntityVillagerCarrier entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -39,7 +39,7 @@ public class RenderVillagerCarrier extends RenderBiped
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderVillagerArcher((EntityVillagerCarrier) entityLiving, x, y, z, f,
+		renderVillagerCarrier((EntityVillagerCarrier) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -47,7 +47,7 @@ public class RenderVillagerCarrier extends RenderBiped
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntityVillagerCarrier, otherwise ClassCastException.
-		renderVillagerArcher((EntityVillagerCarrier) entity, x, y, z, f,
+		renderVillagerCarrier((EntityVillagerCarrier) entity, x, y, z, f,
 				partialTicks);
 	}
 

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for EntityWskeleton on the biped renderer; every render entry point funnels into
- * renderSkeletonKing here.
+ * renderWskeleton.
  */
 public class RenderWskeleton extends RenderBiped
 {
@@ -30,7 +30,7 @@ public class RenderWskeleton extends RenderBiped
 
 	}
 
-	public void renderSkeletonKing(EntityWskeleton entity, double x, double y,
+	public void renderWskeleton(EntityWskeleton entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -40,7 +40,7 @@ public class RenderWskeleton extends RenderBiped
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderSkeletonKing((EntityWskeleton) entityLiving, x, y, z, f,
+		renderWskeleton((EntityWskeleton) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -48,7 +48,7 @@ public class RenderWskeleton extends RenderBiped
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntityWskeleton, otherwise ClassCastException.
-		renderSkeletonKing((EntityWskeleton) entity, x, y, z, f,
+		renderWskeleton((EntityWskeleton) entity, x, y, z, f,
 				partialTicks);
 	}
 

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Renderer for the xmas skeleton on the biped renderer; every render entry point funnels into
- * renderSkeletonKing here.
+ * renderXmasSkeleton.
  */
 public class RenderXmasSkeleton extends RenderBiped
 {
@@ -29,7 +29,7 @@ public class RenderXmasSkeleton extends RenderBiped
 		super(model, shadow);
 	}
 
-	public void renderSkeletonKing(EntityXmasSkeleton entity, double x, double y,
+	public void renderXmasSkeleton(EntityXmasSkeleton entity, double x, double y,
 			double z, float f, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
@@ -39,7 +39,7 @@ public class RenderXmasSkeleton extends RenderBiped
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
 			double z, float f, float partialTicks)
 	{
-		renderSkeletonKing((EntityXmasSkeleton) entityLiving, x, y, z, f,
+		renderXmasSkeleton((EntityXmasSkeleton) entityLiving, x, y, z, f,
 				partialTicks);
 	}
 
@@ -47,7 +47,7 @@ public class RenderXmasSkeleton extends RenderBiped
 			double z, float f, float partialTicks)
 	{
 		// Entity must be an EntityXmasSkeleton, otherwise ClassCastException.
-		renderSkeletonKing((EntityXmasSkeleton) entity, x, y, z, f,
+		renderXmasSkeleton((EntityXmasSkeleton) entity, x, y, z, f,
 				partialTicks);
 	}
 
