@@ -64,14 +64,14 @@ public class RenderDragonLord extends RenderBiped
 	@Override
     protected void func_77041_b(EntityLivingBase entityLiving, float partialTicks)
     {
-        this.scaleSpider((EntityDragonLord)entityLiving, partialTicks);
+        this.scaleDragonLord((EntityDragonLord)entityLiving, partialTicks);
     }
 
     /**
      * This multiplies the current GL matrix, so the scale stacks on whatever transform is already
      * applied. A factor of 2.0 on every axis doubles width, height and depth evenly.
      */
-    protected void scaleSpider(EntityDragonLord entity, float partialTicks)
+    protected void scaleDragonLord(EntityDragonLord entity, float partialTicks)
     {
         GL11.glScalef(2.0F, 2.0F, 2.0F);
     }

@@ -61,14 +61,14 @@ public class RenderGolemKing extends RenderIronGolem {
 	@Override
     protected void func_77041_b(EntityLivingBase entityLiving, float partialTicks)
     {
-        this.scaleSpider((EntityGolemKing)entityLiving, partialTicks);
+        this.scaleGolemKing((EntityGolemKing)entityLiving, partialTicks);
     }
 
     /**
      * The scale multiplies the current GL matrix, so it stacks on earlier transforms. 2.2 on each
      * axis keeps proportions, making a unit-tall part 2.2 tall.
      */
-    protected void scaleSpider(EntityGolemKing entity, float partialTicks)
+    protected void scaleGolemKing(EntityGolemKing entity, float partialTicks)
     {
         GL11.glScalef(2.2F, 2.2F, 2.2F);
     }

@@ -64,14 +64,14 @@ public class RenderInfernusBeast extends RenderBiped
 	@Override
     protected void func_77041_b(EntityLivingBase entityLiving, float partialTicks)
     {
-        this.scaleSpider((EntityInfernusBeast)entityLiving, partialTicks);
+        this.scaleInfernusBeast((EntityInfernusBeast)entityLiving, partialTicks);
     }
 
     /**
      * The scale multiplies the current GL matrix, so it compounds with transforms already applied.
      * 2.5 on each axis turns a 2-unit-tall model into a 5-unit-tall one with the same proportions.
      */
-    protected void scaleSpider(EntityInfernusBeast entity, float partialTicks)
+    protected void scaleInfernusBeast(EntityInfernusBeast entity, float partialTicks)
     {
         GL11.glScalef(2.5F, 2.5F, 2.5F);
     }

@@ -61,14 +61,14 @@ public class RenderInfernusGolem extends RenderIronGolem {
 	@Override
     protected void func_77041_b(EntityLivingBase entityLiving, float partialTicks)
     {
-        this.scaleSpider((EntityInfernusGolem)entityLiving, partialTicks);
+        this.scaleInfernusGolem((EntityInfernusGolem)entityLiving, partialTicks);
     }
 
     /**
      * The scale multiplies the current GL matrix and compounds with earlier transforms. 1.5 on
      * each axis makes a 2-unit-tall model 3 units tall with unchanged proportions.
      */
-    protected void scaleSpider(EntityInfernusGolem entity, float partialTicks)
+    protected void scaleInfernusGolem(EntityInfernusGolem entity, float partialTicks)
     {
         GL11.glScalef(1.5F, 1.5F, 1.5F);
     }
