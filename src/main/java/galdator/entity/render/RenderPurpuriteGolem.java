@@ -30,24 +30,24 @@ public class RenderPurpuriteGolem extends RenderIronGolem
 	}
 
 	public void renderPurpuriteGolem(EntityPurpuriteGolem entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
-		super.func_76986_a(entity, x, y, z, f, partialTicks);
+		super.func_76986_a(entity, x, y, z, rotationYaw, partialTicks);
 	}
 
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
-		renderPurpuriteGolem((EntityPurpuriteGolem) entityLiving, x, y, z, f,
+		renderPurpuriteGolem((EntityPurpuriteGolem) entityLiving, x, y, z, rotationYaw,
 				partialTicks);
 	}
 
 	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Entity must be an EntityPurpuriteGolem, otherwise ClassCastException.
-		renderPurpuriteGolem((EntityPurpuriteGolem) entity, x, y, z, f,
+		renderPurpuriteGolem((EntityPurpuriteGolem) entity, x, y, z, rotationYaw,
 				partialTicks);
 	}
 

@@ -31,24 +31,24 @@ public class RenderWskeleton extends RenderBiped
 	}
 
 	public void renderWskeleton(EntityWskeleton entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
-		super.func_76986_a(entity, x, y, z, f, partialTicks);
+		super.func_76986_a(entity, x, y, z, rotationYaw, partialTicks);
 	}
 
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
-		renderWskeleton((EntityWskeleton) entityLiving, x, y, z, f,
+		renderWskeleton((EntityWskeleton) entityLiving, x, y, z, rotationYaw,
 				partialTicks);
 	}
 
 	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Entity must be an EntityWskeleton, otherwise ClassCastException.
-		renderWskeleton((EntityWskeleton) entity, x, y, z, f,
+		renderWskeleton((EntityWskeleton) entity, x, y, z, rotationYaw,
 				partialTicks);
 	}
 

@@ -30,24 +30,24 @@ public class RenderZoverlordVillager extends RenderBiped
 	}
 
 	public void renderZoverlordVillager(EntityZoverlordVillager entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Calls the superclass version so this does not re-enter the override below and loop.
-		super.func_76986_a(entity, x, y, z, f, partialTicks);
+		super.func_76986_a(entity, x, y, z, rotationYaw, partialTicks);
 	}
 
 	public void doRenderLiving(EntityLiving entityLiving, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
-		renderZoverlordVillager((EntityZoverlordVillager) entityLiving, x, y, z, f,
+		renderZoverlordVillager((EntityZoverlordVillager) entityLiving, x, y, z, rotationYaw,
 				partialTicks);
 	}
 
 	public void func_76986_a(Entity entity, double x, double y,
-			double z, float f, float partialTicks)
+			double z, float rotationYaw, float partialTicks)
 	{
 		// Entity must be an EntityZoverlordVillager, otherwise ClassCastException.
-		renderZoverlordVillager((EntityZoverlordVillager) entity, x, y, z, f,
+		renderZoverlordVillager((EntityZoverlordVillager) entity, x, y, z, rotationYaw,
 				partialTicks);
 	}
 
