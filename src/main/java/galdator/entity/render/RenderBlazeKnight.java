@@ -21,9 +21,9 @@ public class RenderBlazeKnight extends RenderBiped
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderBlazeKnight(ModelBiped par1ModelBiped, float par2)
+	public RenderBlazeKnight(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**

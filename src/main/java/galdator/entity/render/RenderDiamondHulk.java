@@ -20,9 +20,9 @@ public class RenderDiamondHulk extends RenderBiped
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderDiamondHulk(ModelBiped par1ModelBiped, float par2)
+	public RenderDiamondHulk(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**

@@ -23,9 +23,9 @@ public class RenderDragonLord extends RenderBiped
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderDragonLord(ModelBiped par1ModelBiped, float par2)
+	public RenderDragonLord(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**

@@ -23,9 +23,9 @@ public class RenderInfernusBeast extends RenderBiped
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderInfernusBeast(ModelBiped par1ModelBiped, float par2)
+	public RenderInfernusBeast(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**

@@ -19,9 +19,9 @@ public class RenderMobHerobrine extends RenderBiped {
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderMobHerobrine(ModelBiped par1ModelBiped, float par2)
+	public RenderMobHerobrine(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**

@@ -20,9 +20,9 @@ public class RenderPigWizard extends RenderBiped
 	protected ModelBipedEntity modelEntity = (ModelBipedEntity) this.field_77045_g;
 	private Object ModelBipedMobRightarm;
 
-	public RenderPigWizard(ModelBiped par1ModelBiped, float par2)
+	public RenderPigWizard(ModelBiped par1ModelBiped, float shadow)
 	{
-		super(par1ModelBiped, par2);
+		super(par1ModelBiped, shadow);
 	}
 
 	/**
