@@ -25,7 +25,7 @@ public class RenderGolemKing extends RenderIronGolem {
 	/**
 	 * Both arguments are ignored, and the no-argument super constructor sets the model.
 	 */
-	public RenderGolemKing(ModelBase par1ModelBiped, float shadow)
+	public RenderGolemKing(ModelBase model, float shadow)
 	{
 		super();
 	}

@@ -25,7 +25,7 @@ public class RenderInfernusGolem extends RenderIronGolem {
 	/**
 	 * Both arguments are ignored, and the no-argument super constructor sets the model.
 	 */
-	public RenderInfernusGolem(ModelBase par1ModelBiped, float shadow)
+	public RenderInfernusGolem(ModelBase model, float shadow)
 	{
 		super();
 	}

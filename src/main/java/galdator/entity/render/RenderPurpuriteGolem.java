@@ -24,7 +24,7 @@ public class RenderPurpuriteGolem extends RenderIronGolem
 	protected ModelIronGolem modelEntity = (ModelIronGolem) this.field_77045_g;;
 	private Object ModelBipedMobRightarm;
 
-	public RenderPurpuriteGolem(ModelBase small, float shadow)
+	public RenderPurpuriteGolem(ModelBase model, float shadow)
 	{
 
 	}
