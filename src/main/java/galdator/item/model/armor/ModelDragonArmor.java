@@ -13,10 +13,10 @@ public class ModelDragonArmor extends ModelBiped
 	ModelRenderer wing2;
 
 
-public ModelDragonArmor(float f) {
+public ModelDragonArmor(float expand) {
     // The 64 by 64 texture size passed here must match every part's texture size call, or the
     // texture offsets below map to the wrong pixels.
-    super(f, 0, 64, 64);
+    super(expand, 0, 64, 64);
 
 wing = new ModelRenderer(this, 37, 1);
       wing.func_78789_a(0F, 0F, 0F, 1, 3, 8);
