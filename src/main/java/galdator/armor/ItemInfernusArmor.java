@@ -65,10 +65,10 @@ public class ItemInfernusArmor extends ItemArmor
             {
             	player.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 30, 2)); 
             	// re-apply the health boost (potion id 21) while keeping the current health
-            	float foodlevel=player.func_110143_aJ();
+            	float health=player.func_110143_aJ();
             	player.func_82170_o(21);
             	player.func_70690_d(new PotionEffect(21,520, 4,true));
-            	player.func_70606_j(foodlevel);
+            	player.func_70606_j(health);
             }
             if(legA.func_77973_b() == galdator_2.InfernusLeggings) 
             {
