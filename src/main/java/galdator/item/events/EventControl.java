@@ -152,17 +152,17 @@ public class EventControl {
 						{
 							if(event.getTarget() != player)
 							{
-								// d1 and d0 are the horizontal offsets from player to target,
-								// passed together through func_76133_a as f.
-								double d1 = event.getTarget().field_70165_t - player.field_70165_t;
-								double d0 = event.getTarget().field_70161_v - player.field_70161_v;
+								// dx and dz are the horizontal offsets from player to target, and
+								// func_76133_a turns them into the distance.
+								double dx = event.getTarget().field_70165_t - player.field_70165_t;
+								double dz = event.getTarget().field_70161_v - player.field_70161_v;
 
-								float f = MathHelper.func_76133_a(d1 * d1 + d0 * d0);
-								// 0.5 * 0.8 scales d1 / f and d0 / f by 0.4, and the old value
+								float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+								// 0.5 * 0.8 scales dx / distance and dz / distance by 0.4, and the old value
 								// keeps a 0.2 share, so the new speed mostly replaces it. The odd
 								// decimals are 0.8f, 0.2f and 0.4f widened to double.
-								player.field_70159_w = d1 / (double)f * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
-								player.field_70179_y = d0 / (double)f * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
+								player.field_70159_w = dx / (double)distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
+								player.field_70179_y = dz / (double)distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
 								// Set, not added, so the upward value is 0.4 whatever it was.
 								player.field_70181_x = 0.4000000059604645;
 							}
@@ -264,12 +264,12 @@ public class EventControl {
 						{
 							if(event.getTarget() != player)
 							{
-								double d1 = event.getTarget().field_70165_t - player.field_70165_t;
-								double d0 = event.getTarget().field_70161_v - player.field_70161_v;
+								double dx = event.getTarget().field_70165_t - player.field_70165_t;
+								double dz = event.getTarget().field_70161_v - player.field_70161_v;
 
-								float f = MathHelper.func_76133_a(d1 * d1 + d0 * d0);
-								player.field_70159_w = d1 / (double)f * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
-								player.field_70179_y = d0 / (double)f * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
+								float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+								player.field_70159_w = dx / (double)distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
+								player.field_70179_y = dz / (double)distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
 								// Same leap as the spider set, then a 100 tick effect at amplifier
 								// 2 on the target.
 								player.field_70181_x = 0.4000000059604645;
