@@ -421,23 +421,23 @@ public class EventControl {
 				// averages one fireball about every 3.75 seconds.
 				if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(75) == 0)
 				{
-					// d0 and d1 are field_70177_z and field_70125_A in radians. d2, d3 and d4 form
-					// a unit vector, since d2² + d4² = cos²(d1) and d3² = sin²(d1). With both
-					// angles 0 the vector is (0, 0, 1).
-					double d0 = Math.toRadians(event.player.field_70177_z);
-					double d1 = Math.toRadians(event.player.field_70125_A);
-					double d2 = -Math.sin(d0) * Math.cos(d1);
-					double d3 = -Math.sin(d1);
-					double d4 = Math.cos(d0) * Math.cos(d1);
-					// The spawn point is 2.25 along the horizontal direction, but d3 is added
+					// yaw and pitch are field_70177_z and field_70125_A in radians. dirX, dirY and dirZ
+					// form a unit vector, since dirX² + dirZ² = cos²(pitch) and dirY² = sin²(pitch).
+					// With both angles 0 the vector is (0, 0, 1).
+					double yaw = Math.toRadians(event.player.field_70177_z);
+					double pitch = Math.toRadians(event.player.field_70125_A);
+					double dirX = -Math.sin(yaw) * Math.cos(pitch);
+					double dirY = -Math.sin(pitch);
+					double dirZ = Math.cos(yaw) * Math.cos(pitch);
+					// The spawn point is 2.25 along the horizontal direction, but dirY is added
 					// unscaled to a fixed 2.25 height. With the (0, 0, 1) example and the +1.0
 					// added to x and y below, the fireball starts at x + 1, y + 3.25, z + 2.25.
-					double d5 = event.player.field_70165_t + d2 * (double)2.25F;
-					double d6 = event.player.field_70163_u + (double)2.25F + d3;
-					double d7 = event.player.field_70161_v + d4 * (double)2.25F;
+					double spawnX = event.player.field_70165_t + dirX * (double)2.25F;
+					double spawnY = event.player.field_70163_u + (double)2.25F + dirY;
+					double spawnZ = event.player.field_70161_v + dirZ * (double)2.25F;
 
 					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
-					EntityLargeFireball fb3 = new EntityLargeFireball(event.player.field_70170_p, d5 + 1.0D, d6 + 1.0D, d7, d2, d3, d4);
+					EntityLargeFireball fb3 = new EntityLargeFireball(event.player.field_70170_p, spawnX + 1.0D, spawnY + 1.0D, spawnZ, dirX, dirY, dirZ);
 					// Set after construction but before func_72838_d, so the spawned fireball
 					// already holds 3.
 					fb3.field_92057_e = 3;
