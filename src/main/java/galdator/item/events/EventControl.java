@@ -641,17 +641,17 @@ public class EventControl {
 						List<EntityLivingBase> list = event.player.field_70170_p.func_72872_a(EntityLivingBase.class, event.player.func_174813_aQ().func_186662_g(10.0D));
 						for(EntityLivingBase entity : list)
 						{
-							double x = (event.player.func_174813_aQ().field_72340_a + event.player.func_174813_aQ().field_72336_d) / 2.0D;
-							double z = (event.player.func_174813_aQ().field_72339_c + event.player.func_174813_aQ().field_72334_f) / 2.0D;
-							double xx = entity.field_70165_t - x;
-							double zz = entity.field_70161_v - z;
-							// yy is the squared horizontal offset, so each push component is 4
-							// over the offset. With xx = 2 and zz = 0, yy = 4 and the x push is 2
-							// / 4 * 4 = 2.0; at xx = 4 it drops to 1.0.
-							double yy = (xx * xx) + (zz * zz);
+							double centerX = (event.player.func_174813_aQ().field_72340_a + event.player.func_174813_aQ().field_72336_d) / 2.0D;
+							double centerZ = (event.player.func_174813_aQ().field_72339_c + event.player.func_174813_aQ().field_72334_f) / 2.0D;
+							double dx = entity.field_70165_t - centerX;
+							double dz = entity.field_70161_v - centerZ;
+							// distanceSq is the squared horizontal offset, so each push component is 4
+							// over the offset. With dx = 2 and dz = 0, distanceSq = 4 and the x push
+							// is 2 / 4 * 4 = 2.0; at dx = 4 it drops to 1.0.
+							double distanceSq = (dx * dx) + (dz * dz);
 
 							if(entity != event.player) {
-								entity.func_70024_g(xx/yy*4.0D, 0.2F, zz/yy*4.0D);
+								entity.func_70024_g(dx/distanceSq*4.0D, 0.2F, dz/distanceSq*4.0D);
 								// Damage is 5.0F per entity, and the sound plays once for each
 								// entity hit, not once per use.
 								entity.func_70097_a(DamageSource.func_188405_b(event.player), 5.0F);
