@@ -437,11 +437,11 @@ public class EventControl {
 					double spawnZ = event.player.field_70161_v + dirZ * (double)2.25F;
 
 					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
-					EntityLargeFireball fb3 = new EntityLargeFireball(event.player.field_70170_p, spawnX + 1.0D, spawnY + 1.0D, spawnZ, dirX, dirY, dirZ);
+					EntityLargeFireball fireball = new EntityLargeFireball(event.player.field_70170_p, spawnX + 1.0D, spawnY + 1.0D, spawnZ, dirX, dirY, dirZ);
 					// Set after construction but before func_72838_d, so the spawned fireball
 					// already holds 3.
-					fb3.field_92057_e = 3;
-					event.player.field_70170_p.func_72838_d(fb3);
+					fireball.field_92057_e = 3;
+					event.player.field_70170_p.func_72838_d(fireball);
 				}
 			}
 		}
@@ -473,11 +473,11 @@ public class EventControl {
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
 						// The fireball starts at eye height, and func_70676_i is offset by +0.1 on
 						// x and -0.5 on y before it is passed as the direction.
-						EntitySmallFireball fb2 = new EntitySmallFireball(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b - 0.5D, vec3d.field_72449_c);
+						EntitySmallFireball fireball = new EntitySmallFireball(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b - 0.5D, vec3d.field_72449_c);
 						// field_70235_a is assigned before func_72838_d so the entity already
 						// carries it when added.
-						fb2.field_70235_a = event.player;
-						event.player.field_70170_p.func_72838_d(fb2);
+						fireball.field_70235_a = event.player;
+						event.player.field_70170_p.func_72838_d(fireball);
 					}
 				}
 			}
@@ -626,9 +626,9 @@ public class EventControl {
 					{
 						event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187523_aM, SoundCategory.PLAYERS, 1.0F, 1.5F);
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
-						EntityDragonFireball fb4 = new EntityDragonFireball(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
-						fb4.field_70235_a = event.player;
-						event.player.field_70170_p.func_72838_d(fb4);
+						EntityDragonFireball fireball = new EntityDragonFireball(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
+						fireball.field_70235_a = event.player;
+						event.player.field_70170_p.func_72838_d(fireball);
 					}
 				}
 
