@@ -114,7 +114,7 @@ public class EventControl {
 	 * attacker.
 	 */
 	@SubscribeEvent
-	public void golemPunch(AttackEntityEvent event)
+	public void onPlayerAttack(AttackEntityEvent event)
 	{
 		EntityPlayer player = event.getEntityPlayer();
 
