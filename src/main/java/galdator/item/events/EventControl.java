@@ -62,9 +62,9 @@ public class EventControl {
 		{
 			if(ConfigHandler.EnableStartAdvertisment)
 			{
-				TextComponentString prefix = new TextComponentString(TextFormatting.GOLD + "Thank you for downloading Brix's Mob Armor Mod");
+				TextComponentString thanks = new TextComponentString(TextFormatting.GOLD + "Thank you for downloading Brix's Mob Armor Mod");
 
-				player.func_145747_a(prefix);
+				player.func_145747_a(thanks);
 
 				// nextInt(3) returns only 0, 1 or 2, so one of the three cases always runs and the
 				// default never does.
