@@ -64,14 +64,14 @@ public class ItemEndermanArmor extends ItemArmor {
     {
         if (!world.field_72995_K)
         {
-            double d3 = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-            double d4 = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
-            double d5 = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+            double x = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
+            double z = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
             // nextInt(1) is always 0, so the pearl is thrown with no inaccuracy.
-            float Inac = world.field_73012_v.nextInt(1);
+            float inaccuracy = world.field_73012_v.nextInt(1);
             EntityEnderPearl entityenderpearl = new EntityEnderPearl(world, player);
             // Throws with zero pitch offset at velocity 2.5 along the player's look direction.
-            entityenderpearl.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.5F, Inac);
+            entityenderpearl.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.5F, inaccuracy);
 
             // There is a 1 in 25 chance of a spawn, and only when the doMobSpawning game rule is
             // on.
@@ -115,18 +115,18 @@ public class ItemEndermanArmor extends ItemArmor {
                     if (player.func_70026_G())
                     {
                         player.func_70097_a(DamageSource.field_76369_e, 1.0F);
-                        double d0 = player.field_70165_t;
-                        double d1 = player.field_70163_u;
-                        double d2 = player.field_70161_v;
+                        double oldX = player.field_70165_t;
+                        double oldY = player.field_70163_u;
+                        double oldZ = player.field_70161_v;
                         for (int i = 0; i < 16; ++i)
                         {
-                            double d3 = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                            double d4 = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
-                            double d5 = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                            if (player.func_184595_k(d3, d4, d5)) {
+                            double x = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+                            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
+                            double z = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+                            if (player.func_184595_k(x, y, z)) {
                                 // The sound plays at the old position for everyone and at the new
                                 // position for the player.
-                                world.func_184148_a((EntityPlayer)null, d0, d1, d2, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                                world.func_184148_a((EntityPlayer)null, oldX, oldY, oldZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
                                 player.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                                 break;
                             }
