@@ -248,9 +248,9 @@ public class ItemPinkWitherArmor extends ItemArmor {
 				// The trail only touches the world when this flag is false and the mob griefing
 				// event allows it. The effect checks further down run either way.
 				if (!world.field_72995_K && ForgeEventFactory.getMobGriefingEvent(player.field_70170_p, player)) {
-					int i = MathHelper.func_76128_c(player.field_70165_t);
-			    	int j = MathHelper.func_76128_c(player.field_70163_u);
-			    	int k = MathHelper.func_76128_c(player.field_70161_v);
+					int x = MathHelper.func_76128_c(player.field_70165_t);
+			    	int y = MathHelper.func_76128_c(player.field_70163_u);
+			    	int z = MathHelper.func_76128_c(player.field_70161_v);
 
 			    	// Leave a trail of flowers in the empty spots around the player's feet
 			    	for (int l = 0; l < 6; ++l) {
@@ -258,10 +258,10 @@ public class ItemPinkWitherArmor extends ItemArmor {
 			            // the parity of l. z is -0.25 for l of 0, 1, 4 and 5, and +0.25 for l of 2
 			            // and 3, so two corners are tried twice. For example, l = 3 gives x + 0.25
 			            // and z + 0.25.
-			            i = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
-			            j = MathHelper.func_76128_c(player.field_70163_u);
-			            k = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
-			            BlockPos blockpos = new BlockPos(i, j, k);
+			            x = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
+			            y = MathHelper.func_76128_c(player.field_70163_u);
+			            z = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
+			            BlockPos blockpos = new BlockPos(x, y, z);
 
 			            // A cell is used only if its material is Material.field_151579_a and the
 			            // block accepts that position.

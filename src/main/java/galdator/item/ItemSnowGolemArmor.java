@@ -63,9 +63,9 @@ public class ItemSnowGolemArmor extends ItemArmor {
 				(player.field_71071_by.func_70440_f(2).func_77973_b().equals(ModItems.snowman_chestplate)) &&
 				(player.field_71071_by.func_70440_f(3).func_77973_b().equals(ModItems.snowman_mask)) && !world.field_72995_K) {
 			
-			int i = MathHelper.func_76128_c(player.field_70165_t);
-	    	int j = MathHelper.func_76128_c(player.field_70163_u);
-	    	int k = MathHelper.func_76128_c(player.field_70161_v);
+			int x = MathHelper.func_76128_c(player.field_70165_t);
+	    	int y = MathHelper.func_76128_c(player.field_70163_u);
+	    	int z = MathHelper.func_76128_c(player.field_70161_v);
 	    	
 	    	// Every worn piece runs this, so a full set attempts 1.0 damage up to four times per
 	    	// tick.
@@ -75,7 +75,7 @@ public class ItemSnowGolemArmor extends ItemArmor {
 	    	
 	    	// Temperature is read at the player's block using the biome of its column. Above 1.0
 	    	// costs 1.0 damage, below 0.8 allows snow, and from 0.8 to 1.0 neither happens.
-	    	if (player.field_70170_p.func_180494_b(new BlockPos(i, 0, k)).func_180626_a(new BlockPos(i, j, k)) > 1.0F) {
+	    	if (player.field_70170_p.func_180494_b(new BlockPos(x, 0, z)).func_180626_a(new BlockPos(x, y, z)) > 1.0F) {
 	            player.func_70097_a(DamageSource.field_76370_b, 1.0F);
 	        }
 
@@ -88,10 +88,10 @@ public class ItemSnowGolemArmor extends ItemArmor {
 			for (int l = 0; l < 6; ++l) {
 	            // Same corner pattern as the flower trail: x is ±0.25 by the parity of l, and z is
 	            // -0.25 for l of 0, 1, 4 and 5, +0.25 for l of 2 and 3.
-	            i = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
-	            j = MathHelper.func_76128_c(player.field_70163_u);
-	            k = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
-	            BlockPos blockpos = new BlockPos(i, j, k);
+	            x = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
+	            y = MathHelper.func_76128_c(player.field_70163_u);
+	            z = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
+	            BlockPos blockpos = new BlockPos(x, y, z);
 
 	            // All three tests must pass: the material test, a temperature under 0.8 at that
 	            // cell, and the block accepting the spot.
