@@ -61,7 +61,7 @@ public class ItemCaveSpiderArmor extends ItemArmor
     /**
      * Operation 0 adds -8 to max health; this modifier is not applied in the code shown.
      */
-    private static final AttributeModifier HEALTH_BOOST_DFULL = (new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", (double)-8, 0));
+    private static final AttributeModifier HEALTH_BOOST_DFULL = (new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", -8, 0));
 
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack)
     {

@@ -65,7 +65,7 @@ public class ItemEndermanArmor extends ItemArmor {
         if (!world.field_72995_K)
         {
             double x = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
+            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, world.func_72940_L() - 1);
             double z = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
             // nextInt(1) is always 0, so the pearl is thrown with no inaccuracy.
             float inaccuracy = world.field_73012_v.nextInt(1);
@@ -121,7 +121,7 @@ public class ItemEndermanArmor extends ItemArmor {
                         for (int i = 0; i < 16; ++i)
                         {
                             double x = player.field_70165_t + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, (double)(world.func_72940_L() - 1));
+                            double y = MathHelper.func_151237_a(player.field_70163_u + (player.func_70681_au().nextInt(16)) - 8.0D, 0.0D, world.func_72940_L() - 1);
                             double z = player.field_70161_v + (player.func_70681_au().nextDouble() - 0.5D) * 16.0D;
                             if (player.func_184595_k(x, y, z)) {
                                 // The sound plays at the old position for everyone and at the new

@@ -258,9 +258,9 @@ public class ItemPinkWitherArmor extends ItemArmor {
 			            // the parity of l. z is -0.25 for l of 0, 1, 4 and 5, and +0.25 for l of 2
 			            // and 3, so two corners are tried twice. For example, l = 3 gives x + 0.25
 			            // and z + 0.25.
-			            x = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
+			            x = MathHelper.func_76128_c(player.field_70165_t + ((l % 2 * 2 - 1) * 0.25D));
 			            y = MathHelper.func_76128_c(player.field_70163_u);
-			            z = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
+			            z = MathHelper.func_76128_c(player.field_70161_v + ((l / 2 % 2 * 2 - 1) * 0.25D));
 			            BlockPos blockpos = new BlockPos(x, y, z);
 
 			            // A cell is used only if its material is Material.field_151579_a and the

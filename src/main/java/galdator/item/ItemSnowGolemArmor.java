@@ -88,9 +88,9 @@ public class ItemSnowGolemArmor extends ItemArmor {
 			for (int l = 0; l < 6; ++l) {
 	            // Same corner pattern as the flower trail: x is ±0.25 by the parity of l, and z is
 	            // -0.25 for l of 0, 1, 4 and 5, +0.25 for l of 2 and 3.
-	            x = MathHelper.func_76128_c(player.field_70165_t + ((double)(l % 2 * 2 - 1) * 0.25D));
+	            x = MathHelper.func_76128_c(player.field_70165_t + ((l % 2 * 2 - 1) * 0.25D));
 	            y = MathHelper.func_76128_c(player.field_70163_u);
-	            z = MathHelper.func_76128_c(player.field_70161_v + ((double)(l / 2 % 2 * 2 - 1) * 0.25D));
+	            z = MathHelper.func_76128_c(player.field_70161_v + ((l / 2 % 2 * 2 - 1) * 0.25D));
 	            BlockPos blockpos = new BlockPos(x, y, z);
 
 	            // All three tests must pass: the material test, a temperature under 0.8 at that

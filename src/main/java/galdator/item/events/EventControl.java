@@ -161,8 +161,8 @@ public class EventControl {
 								// 0.5 * 0.8 scales dx / distance and dz / distance by 0.4, and the old value
 								// keeps a 0.2 share, so the new speed mostly replaces it. The odd
 								// decimals are 0.8f, 0.2f and 0.4f widened to double.
-								player.field_70159_w = dx / (double)distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
-								player.field_70179_y = dz / (double)distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
+								player.field_70159_w = dx / distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
+								player.field_70179_y = dz / distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
 								// Set, not added, so the upward value is 0.4 whatever it was.
 								player.field_70181_x = 0.4000000059604645;
 							}
@@ -268,8 +268,8 @@ public class EventControl {
 								double dz = event.getTarget().field_70161_v - player.field_70161_v;
 
 								float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
-								player.field_70159_w = dx / (double)distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
-								player.field_70179_y = dz / (double)distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
+								player.field_70159_w = dx / distance * 0.5 * 0.800000011920929 + player.field_70159_w * 0.20000000298023224;
+								player.field_70179_y = dz / distance * 0.5 * 0.800000011920929 + player.field_70179_y * 0.20000000298023224;
 								// Same leap as the spider set, then a 100 tick effect at amplifier
 								// 2 on the target.
 								player.field_70181_x = 0.4000000059604645;
@@ -291,7 +291,7 @@ public class EventControl {
 	/**
 	 * Operation 0 adds the 180 to the base value.
 	 */
-	private static final AttributeModifier HEALTH_BOOST_DFULL = new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", (double) 180, 0);
+	private static final AttributeModifier HEALTH_BOOST_DFULL = new AttributeModifier(MAX_HEALTH_DFULL_UUID, "MAX_HEALTH_DFULL_UUID", 180, 0);
 
 	/**
 	 * The key ends with field_72995_K, so one player yields two distinct keys, such as "name:true"
@@ -432,9 +432,9 @@ public class EventControl {
 					// The spawn point is 2.25 along the horizontal direction, but dirY is added
 					// unscaled to a fixed 2.25 height. With the (0, 0, 1) example and the +1.0
 					// added to x and y below, the fireball starts at x + 1, y + 3.25, z + 2.25.
-					double spawnX = event.player.field_70165_t + dirX * (double)2.25F;
-					double spawnY = event.player.field_70163_u + (double)2.25F + dirY;
-					double spawnZ = event.player.field_70161_v + dirZ * (double)2.25F;
+					double spawnX = event.player.field_70165_t + dirX * 2.25F;
+					double spawnY = event.player.field_70163_u + 2.25F + dirY;
+					double spawnZ = event.player.field_70161_v + dirZ * 2.25F;
 
 					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					EntityLargeFireball fireball = new EntityLargeFireball(event.player.field_70170_p, spawnX + 1.0D, spawnY + 1.0D, spawnZ, dirX, dirY, dirZ);
@@ -457,7 +457,7 @@ public class EventControl {
 					// so they spread across field_70130_N horizontally and up to field_70131_O
 					// vertically.
 					for (int i = 0; i < 2; ++i) {
-						event.player.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.player.field_70165_t + (event.player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double) event.player.field_70130_N, event.player.field_70163_u + event.player.field_70170_p.field_73012_v.nextDouble() * (double) event.player.field_70131_O, event.player.field_70161_v + (event.player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * (double) event.player.field_70130_N, 0.0D, 0.0D, 0.0D);
+						event.player.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.player.field_70165_t + (event.player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * event.player.field_70130_N, event.player.field_70163_u + event.player.field_70170_p.field_73012_v.nextDouble() * event.player.field_70131_O, event.player.field_70161_v + (event.player.field_70170_p.field_73012_v.nextDouble() - 0.5D) * event.player.field_70130_N, 0.0D, 0.0D, 0.0D);
 					}
 				} else {
 					event.player.field_70181_x += 0.117F;
