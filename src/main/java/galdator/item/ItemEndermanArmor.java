@@ -126,7 +126,7 @@ public class ItemEndermanArmor extends ItemArmor {
                             if (player.func_184595_k(x, y, z)) {
                                 // The sound plays at the old position for everyone and at the new
                                 // position for the player.
-                                world.func_184148_a((EntityPlayer)null, oldX, oldY, oldZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                                world.func_184148_a(null, oldX, oldY, oldZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
                                 player.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                                 break;
                             }

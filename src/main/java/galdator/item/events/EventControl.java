@@ -436,7 +436,7 @@ public class EventControl {
 					double spawnY = event.player.field_70163_u + 2.25F + dirY;
 					double spawnZ = event.player.field_70161_v + dirZ * 2.25F;
 
-					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					EntityLargeFireball fireball = new EntityLargeFireball(event.player.field_70170_p, spawnX + 1.0D, spawnY + 1.0D, spawnZ, dirX, dirY, dirZ);
 					// Set after construction but before func_72838_d, so the spawned fireball
 					// already holds 3.
@@ -469,7 +469,7 @@ public class EventControl {
 					// A 1 in 15 roll per tick, far more often than the ghast fireball.
 					if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(15) == 0)
 					{
-						event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
+						event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187557_bK, SoundCategory.PLAYERS, 1.0F, 1.5F);
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
 						// The fireball starts at eye height, and func_70676_i is offset by +0.1 on
 						// x and -0.5 on y before it is passed as the direction.
@@ -491,7 +491,7 @@ public class EventControl {
 			{
 				if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(100) == 0)
 				{
-					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187572_ar, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187572_ar, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					// Power 2.5F here against 7.5F for the charged set; both roll 1 in 100 per
 					// tick.
 					event.player.field_70170_p.func_72876_a(event.player, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, 2.5F, true);
@@ -506,7 +506,7 @@ public class EventControl {
 			{
 				if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(100) == 0)
 				{
-					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187572_ar, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187572_ar, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					event.player.field_70170_p.func_72876_a(event.player, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, 7.5F, true);
 				}
 			}
@@ -529,7 +529,7 @@ public class EventControl {
 				// V actions below are not.
 				if (Keyboard.isKeyDown(Keyboard.KEY_C) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 					if (!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(40) == 0) {
-						event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+						event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
 						EntityWitherSkull wither = new EntityWitherSkull(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
 						wither.field_70235_a = event.player;
@@ -543,8 +543,8 @@ public class EventControl {
 
 			if (Keyboard.isKeyDown(Keyboard.KEY_X) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 				if (!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(60) == 0) {
-					event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
-					event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					Vec3d vec3d = event.player.func_70676_i(1.0F);
 					// The two skulls sit 2.0 apart on the world x axis on either side of the
 					// player, whatever way the player faces, and share one direction.
@@ -562,7 +562,7 @@ public class EventControl {
 				// A 1 in 50 roll per tick, with power 5.0F.
 				if(!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(50) == 0)
 				{
-					event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187926_gz, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187926_gz, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					event.player.field_70170_p.func_72876_a(event.player, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, 5.0F, true);
 				}
 			}
@@ -582,7 +582,7 @@ public class EventControl {
 				}
 				if (Keyboard.isKeyDown(Keyboard.KEY_C) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 					if (!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(40) == 0) {
-						event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+						event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
 						EntityPinkWitherSkull wither = new EntityPinkWitherSkull(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
 						wither.field_70235_a = event.player;
@@ -596,8 +596,8 @@ public class EventControl {
 
 			if (Keyboard.isKeyDown(Keyboard.KEY_X) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 				if (!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(60) == 0) {
-					event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
-					event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
+					event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187853_gC, SoundCategory.PLAYERS, 1.0F, 1.5F);
 					Vec3d vec3d = event.player.func_70676_i(1.0F);
 					EntityPinkWitherSkull wither2 = new EntityPinkWitherSkull(event.player.field_70170_p, event.player.field_70165_t - 2.0D, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
 					wither2.field_70235_a = event.player;
@@ -624,7 +624,7 @@ public class EventControl {
 				if (Keyboard.isKeyDown(Keyboard.KEY_C) && !Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && Minecraft.func_71410_x().field_71462_r == null) {
 					if (!event.player.field_70170_p.field_72995_K && event.player.field_70170_p.field_73012_v.nextInt(75) == 0)
 					{
-						event.player.field_70170_p.func_184148_a((EntityPlayer)null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187523_aM, SoundCategory.PLAYERS, 1.0F, 1.5F);
+						event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187523_aM, SoundCategory.PLAYERS, 1.0F, 1.5F);
 						Vec3d vec3d = event.player.func_70676_i(1.0F);
 						EntityDragonFireball fireball = new EntityDragonFireball(event.player.field_70170_p, event.player.field_70165_t, event.player.field_70163_u + event.player.eyeHeight, event.player.field_70161_v, vec3d.field_72450_a + 0.1D, vec3d.field_72448_b, vec3d.field_72449_c);
 						fireball.field_70235_a = event.player;
@@ -655,7 +655,7 @@ public class EventControl {
 								// Damage is 5.0F per entity, and the sound plays once for each
 								// entity hit, not once per use.
 								entity.func_70097_a(DamageSource.func_188405_b(event.player), 5.0F);
-								event.player.field_70170_p.func_184148_a((EntityPlayer) null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187525_aO, SoundCategory.PLAYERS, 1.0F, 1.5F);
+								event.player.field_70170_p.func_184148_a(null, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, SoundEvents.field_187525_aO, SoundCategory.PLAYERS, 1.0F, 1.5F);
 							}
 						}
 					}
