@@ -63,17 +63,17 @@ public class BlazeSlasher extends ItemSword {
 			Vec3 look = par3EntityPlayer.func_70040_Z();
 			// The 1,1,1 acceleration given here is overwritten below, so only the look direction
 			// sets the flight.
-			EntitySmallFireball SmallFireball = new EntitySmallFireball(par2World, par3EntityPlayer, 1D, 1D, 1D);
+			EntitySmallFireball fireball = new EntitySmallFireball(par2World, par3EntityPlayer, 1D, 1D, 1D);
 			// Spawned 5 blocks along the look vector so it starts clear of the player, e.g.
 			// looking straight along +X puts it 5 blocks east.
-			SmallFireball.func_70107_b(par3EntityPlayer.field_70165_t + look.field_72450_a * 5.0D,
+			fireball.func_70107_b(par3EntityPlayer.field_70165_t + look.field_72450_a * 5.0D,
 					par3EntityPlayer.field_70163_u + look.field_72448_b * 5.0D,
 					par3EntityPlayer.field_70161_v + look.field_72449_c * 5.0D);
 			// Acceleration is the look vector scaled by 0.1 per axis.
-			SmallFireball.field_70232_b = look.field_72450_a * 0.1D;
-			SmallFireball.field_70233_c = look.field_72448_b * 0.1D;
-			SmallFireball.field_70230_d = look.field_72449_c * 0.1D;
-			par2World.func_72838_d(SmallFireball);
+			fireball.field_70232_b = look.field_72450_a * 0.1D;
+			fireball.field_70233_c = look.field_72448_b * 0.1D;
+			fireball.field_70230_d = look.field_72449_c * 0.1D;
+			par2World.func_72838_d(fireball);
 		}
 		return par1ItemStack;
 	}

@@ -42,14 +42,14 @@ public class WizardStaff extends ItemSword{
 			Vec3 look = player.func_70040_Z();
 			// The 1.0 direction arguments are overwritten below by the position and acceleration
 			// set from the look vector.
-			EntitySmallFireball SmallFireball = new EntitySmallFireball(world, player, 1.0D, 1.0D, 1.0D);
-			SmallFireball.func_70107_b(player.field_70165_t + look.field_72450_a * 5.0D, player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 5.0D);
+			EntitySmallFireball fireball = new EntitySmallFireball(world, player, 1.0D, 1.0D, 1.0D);
+			fireball.func_70107_b(player.field_70165_t + look.field_72450_a * 5.0D, player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 5.0D);
 			// Acceleration is the unit look vector times 0.1, so a level look gives 0.1 per tick
 			// along its direction.
-			SmallFireball.field_70232_b = look.field_72450_a * 0.1D;
-			SmallFireball.field_70233_c = look.field_72448_b * 0.1D;
-			SmallFireball.field_70230_d = look.field_72449_c * 0.1D;
-			world.func_72838_d(SmallFireball);
+			fireball.field_70232_b = look.field_72450_a * 0.1D;
+			fireball.field_70233_c = look.field_72448_b * 0.1D;
+			fireball.field_70230_d = look.field_72449_c * 0.1D;
+			world.func_72838_d(fireball);
 		}
 
 		return stack;
