@@ -11,9 +11,9 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
  */
 public class EnchantmentSkyBlow extends Enchantment
 {
-	public EnchantmentSkyBlow(int fId, int fWeight)
+	public EnchantmentSkyBlow(int id, int weight)
 	{
-		super(fId, fWeight, EnumEnchantmentType.bow);
+		super(id, weight, EnumEnchantmentType.bow);
 		this.func_77322_b("SkyBlow");
 		addToBookList(this);
 	}
@@ -36,16 +36,16 @@ public class EnchantmentSkyBlow extends Enchantment
 	}
 
 	@Override
-	public boolean func_92089_a(ItemStack fTest)
+	public boolean func_92089_a(ItemStack stack)
 	{
 		// An item accepts this enchantment exactly when it would accept the enchantment this
 		// delegates to.
-		return Enchantment.field_77342_w.func_92089_a(fTest);
+		return Enchantment.field_77342_w.func_92089_a(stack);
 	}
 
-	public void HandleEnchant(ArrowLooseEvent fEvent)
+	public void HandleEnchant(ArrowLooseEvent event)
 	{
-		int level = EnchantmentHelper.func_77506_a(this.field_77352_x, fEvent.bow);
+		int level = EnchantmentHelper.func_77506_a(this.field_77352_x, event.bow);
 		// Returns when the bow has no level of this enchantment. Nothing else happens after this
 		// check.
 		if(level <= 0) return;
