@@ -13,20 +13,20 @@ import net.minecraft.world.World;
 public class ItemInfernusArmor extends ItemArmor
 {
 	/**
-	 * Builds one piece of the Infernus set. The id picks the texture name: 0 helmet, 1 chestplate,
-	 * 2 leggings, 3 boots. Any other id leaves no texture name set.
+	 * Builds one piece of the Infernus set. The type picks the texture name: 0 helmet, 1 chestplate,
+	 * 2 leggings, 3 boots. Any other type leaves no texture name set.
 	 */
-	public ItemInfernusArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemInfernusArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTorSpecial);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:infernal_helmet");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:infernal_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:infernal_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:infernal_boots");
         }				
 	}	

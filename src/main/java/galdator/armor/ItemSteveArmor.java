@@ -13,20 +13,20 @@ import net.minecraft.world.World;
 public class ItemSteveArmor extends ItemArmor
 {
 	/**
-	 * The id selects the Steve texture name, 0 to 3 from head to feet. Ids outside that range
+	 * The type selects the Steve texture name, 0 to 3 from head to feet. Types outside that range
 	 * leave it unset.
 	 */
-	public ItemSteveArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemSteveArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTorSpecial);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:steve_head");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:steve_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:steve_jeans");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:steve_boots");
         }				
 	}	

@@ -13,20 +13,20 @@ import net.minecraft.world.World;
 public class ItemVillagerArmor extends ItemArmor
 {
 	/**
-	 * The id selects the villager texture name, 0 to 3 from head to feet. Ids outside that range
+	 * The type selects the villager texture name, 0 to 3 from head to feet. Types outside that range
 	 * get none.
 	 */
-	public ItemVillagerArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemVillagerArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTor);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:villager_helmet");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:villager_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:villager_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:villager_boots");
         }				
 	}	

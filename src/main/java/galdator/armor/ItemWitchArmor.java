@@ -13,19 +13,19 @@ import net.minecraft.world.World;
 public class ItemWitchArmor extends ItemArmor
 {
 	/**
-	 * The id selects the witch texture name, 0 to 3 from head to feet. Other ids leave it unset.
+	 * The type selects the witch texture name, 0 to 3 from head to feet. Other types leave it unset.
 	 */
-	public ItemWitchArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemWitchArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTorSpecial);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:witch_head");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:witch_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:witch_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:witch_boots");
         }				
 	}	

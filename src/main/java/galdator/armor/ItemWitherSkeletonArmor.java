@@ -13,19 +13,19 @@ import net.minecraft.world.World;
 public class ItemWitherSkeletonArmor extends ItemArmor
 {
 	/**
-	 * The id selects the wskeleton texture name, 0 to 3 from head to feet. Other ids set no name.
+	 * The type selects the wskeleton texture name, 0 to 3 from head to feet. Other types set no name.
 	 */
-	public ItemWitherSkeletonArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemWitherSkeletonArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTor);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:wskeleton_helmet");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:wskeleton_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:wskeleton_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:wskeleton_boots");
         }				
 	}	

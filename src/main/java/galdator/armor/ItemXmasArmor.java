@@ -13,20 +13,20 @@ import net.minecraft.world.World;
 public class ItemXmasArmor extends ItemArmor
 {
 	/**
-	 * The id selects the spaws texture name, 0 to 3 from head to feet. Ids outside that range get
+	 * The type selects the spaws texture name, 0 to 3 from head to feet. Types outside that range get
 	 * none.
 	 */
-	public ItemXmasArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemXmasArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTorEvents);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:spaws_helmet");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:spaws_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:spaws_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:spaws_boots");
         }				
 	}	

@@ -13,19 +13,19 @@ import net.minecraft.world.World;
 public class ItemZombieArmor extends ItemArmor
 {
 	/**
-	 * The id selects the zombie texture name, 0 to 3 from head to feet. Other ids set none.
+	 * The type selects the zombie texture name, 0 to 3 from head to feet. Other types set none.
 	 */
-	public ItemZombieArmor(ArmorMaterial ArmorMaterial, int index, int id)
+	public ItemZombieArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
-		super(ArmorMaterial, index, id);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(galdator_2.GaldaTor);
-		if (id == 0){
+		if (armorType == 0){
             this.func_111206_d("galdator:zombie_helmet");
-        }else if (id == 1){
+        }else if (armorType == 1){
         	this.func_111206_d("galdator:zombie_chestplate");
-        }else if (id == 2){
+        }else if (armorType == 2){
         	this.func_111206_d("galdator:zombie_leggings");
-        }else if (id == 3){
+        }else if (armorType == 3){
         	this.func_111206_d("galdator:zombie_boots");
         }				
 	}	

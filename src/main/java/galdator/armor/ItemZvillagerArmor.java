@@ -19,9 +19,9 @@ public class ItemZvillagerArmor extends ItemArmor
 	 * The slot picks the icon name: 0 helmet, 1 chestplate, 2 leggings, 3 boots. Any other slot
 	 * sets no icon.
 	 */
-	public ItemZvillagerArmor(ArmorMaterial material, int id, int slot)
+	public ItemZvillagerArmor(ArmorMaterial material, int renderIndex, int slot)
 	{
-		super(material, id, slot);
+		super(material, renderIndex, slot);
 		this.func_77637_a(galdator_2.GaldaTor);
 		if(slot == 0) this.func_111206_d("galdator:zvillager_helmet");
 		else if(slot == 1) this.func_111206_d("galdator:zvillager_chestplate");
