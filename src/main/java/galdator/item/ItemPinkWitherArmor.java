@@ -108,17 +108,17 @@ public class ItemPinkWitherArmor extends ItemArmor {
 			armorModelLegs.field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 			armorModelLegs.field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 												
-			armorModel.field_78117_n = (baseModel).field_78117_n;
-			armorModel.field_78093_q = (baseModel).field_78093_q;			
-			armorModel.field_78091_s = (baseModel).field_78091_s;
-			armorModel.field_187076_m = (baseModel).field_187076_m;
-			armorModel.field_187075_l = (baseModel).field_187075_l;
+			armorModel.field_78117_n = baseModel.field_78117_n;
+			armorModel.field_78093_q = baseModel.field_78093_q;			
+			armorModel.field_78091_s = baseModel.field_78091_s;
+			armorModel.field_187076_m = baseModel.field_187076_m;
+			armorModel.field_187075_l = baseModel.field_187075_l;
 			
-			armorModelLegs.field_78117_n = (baseModel).field_78117_n;
-			armorModelLegs.field_78093_q = (baseModel).field_78093_q;			
-			armorModelLegs.field_78091_s = (baseModel).field_78091_s;
-			armorModelLegs.field_187076_m = (baseModel).field_187076_m;
-			armorModelLegs.field_187075_l = (baseModel).field_187075_l;
+			armorModelLegs.field_78117_n = baseModel.field_78117_n;
+			armorModelLegs.field_78093_q = baseModel.field_78093_q;			
+			armorModelLegs.field_78091_s = baseModel.field_78091_s;
+			armorModelLegs.field_187076_m = baseModel.field_187076_m;
+			armorModelLegs.field_187075_l = baseModel.field_187075_l;
 				
 			return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 		}
