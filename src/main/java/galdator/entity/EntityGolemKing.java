@@ -333,10 +333,10 @@ public class EntityGolemKing extends CustomGolem
     
 	public boolean teleportRandomly(EntityLivingBase entity)
 	{
-    		double d0 = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-    		double d1 = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(64) - 32);
-    		double d2 = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-    		return teleportTo(entity, d0, d1, d2);
+    		double x = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+    		double y = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(64) - 32);
+    		double z = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+    		return teleportTo(entity, x, y, z);
 	}
 
 	public boolean teleportToEntity(EntityLivingBase entity, Entity target)
@@ -344,10 +344,10 @@ public class EntityGolemKing extends CustomGolem
     		Vec3 vec3 = Vec3.func_72443_a(entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)(entity.field_70131_O / 2.0F) - target.field_70163_u + (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
     		vec3 = vec3.func_72432_b();
     		double range = 16.0D;
-    		double d0 = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;
-    		double d1 = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * range;
-    		double d2 = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * range;
-    		return teleportTo(entity, d0, d1, d2);
+    		double targetX = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;
+    		double targetY = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * range;
+    		double targetZ = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * range;
+    		return teleportTo(entity, targetX, targetY, targetZ);
 	}
 
 	public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
