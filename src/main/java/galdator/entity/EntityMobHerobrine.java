@@ -228,10 +228,10 @@ public class EntityMobHerobrine extends EntityMob {
 	 public boolean teleportRandomly(EntityLivingBase entity)
 	    {
 	        // Picks a point up to 32 blocks away horizontally and from 32 below to 31 above.
-	        double d0 =  entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-	        double d1 =  entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(64) - 32);
-	        double d2 =  entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-	        return this.teleportTo(entity, d0, d1, d2);
+	        double x =  entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+	        double y =  entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(64) - 32);
+	        double z =  entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+	        return this.teleportTo(entity, x, y, z);
 	    }
 		
 	    public boolean teleportToEntity(EntityLivingBase entity, Entity target)
@@ -241,25 +241,25 @@ public class EntityMobHerobrine extends EntityMob {
 	        // side, with a jitter of ±4 horizontally and from -8 to +7 vertically.
 	        Vec3 vec3 = Vec3.func_72443_a( entity.field_70165_t - target.field_70165_t, entity.field_70121_D.field_72338_b + (double)( entity.field_70131_O / 2.0F) - target.field_70163_u - (double)target.func_70047_e(), entity.field_70161_v - target.field_70161_v);
 	        vec3 = vec3.func_72432_b();
-	        double d0 = 16;
-	        double d1 =  entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * d0;
-	        double d2 =  entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * d0;
-	        double d3 =  entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * d0;
-	        return this.teleportTo(entity, d1, d2, d3);
+	        double range = 16;
+	        double targetX =  entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;
+	        double targetY =  entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * range;
+	        double targetZ =  entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * range;
+	        return this.teleportTo(entity, targetX, targetY, targetZ);
 	    }
-	    public boolean teleportTo(EntityLivingBase entity, double d0, double d1, double d2)
+	    public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
 	    {
 
-	        EnderTeleportEvent event = new EnderTeleportEvent( entity, d0, d1, d2, 0);
+	        EnderTeleportEvent event = new EnderTeleportEvent( entity, x, y, z, 0);
 	        // If any listener cancels the event, nothing moves and no particles are shown.
 	        if (MinecraftForge.EVENT_BUS.post(event)) return false;
 
-	        for (int l2 = 0; l2 < 32; ++l2)
+	        for (int i = 0; i < 32; ++i)
 	        {
-	            entity.field_70170_p.func_72869_a("portal",  d0, d1 + this.field_70146_Z.nextDouble() * 2.0D,  d2, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+	            entity.field_70170_p.func_72869_a("portal",  x, y + this.field_70146_Z.nextDouble() * 2.0D,  z, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
 	         }
 
-	        boolean flag = false;
+	        boolean successful = false;
 
 	        // Position changes happen only on the server. On the client the result is always
 	        // false, but the sound and particles below still run.
@@ -267,10 +267,10 @@ public class EntityMobHerobrine extends EntityMob {
 	        {
 
 	            // Move up until the entity's eyes are in an air block
-	            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(d0), MathHelper.func_76128_c(d1 + (double)(entity.func_70047_e())), MathHelper.func_76128_c(d2)))
+	            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + (double)(entity.func_70047_e())), MathHelper.func_76128_c(z)))
 	            {
 	            	 // This loop has no upper bound, so it climbs until it reaches an air block.
-	            	 d1 += 1.0D;
+	            	 y += 1.0D;
 	            }
 
 	            if ( entity instanceof EntityPlayerMP)
@@ -282,7 +282,7 @@ public class EntityMobHerobrine extends EntityMob {
 	                if (ep.field_71135_a.func_147362_b().func_150724_d())
 	                {
 	                    if(ep.func_70115_ae()) ep.func_70078_a(null); // Disconnect Riding
-	                    ep.func_70634_a(d0, d1 + 1D, d2);
+	                    ep.func_70634_a(x, y + 1D, z);
 	                    ep.field_70143_R = 0.0F;
 
 	                }
@@ -291,18 +291,18 @@ public class EntityMobHerobrine extends EntityMob {
 	            else{
 
 	                if(entity.func_70115_ae()) entity.func_70078_a(null); // Disconnect Riding
-	                entity.func_70634_a(d0, d1 + 1D, d2);
+	                entity.func_70634_a(x, y + 1D, z);
 	                entity.field_70143_R = 0.0F;
 
 	            }
-	            // The position is set to d1 + 1, so success is compared with d1 + 1.
-	            if (entity.field_70165_t == d0 && entity.field_70163_u == d1 + 1D && entity.field_70161_v == d2)flag = true;
+	            // The position is set to y + 1, so success is compared with y + 1.
+	            if (entity.field_70165_t == x && entity.field_70163_u == y + 1D && entity.field_70161_v == z)successful = true;
 	        }
 
 	            entity.field_70170_p.func_72956_a( entity, "mob.endermen.portal", 1.0F, 1.0F);
 	            entity.field_70170_p.func_72869_a("portal", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.0D, 0.0D);
 
-	        return flag;
+	        return successful;
 	    }
 	    /**
 		 * Starts charging for 150 ticks, unless the charge is on cooldown.
