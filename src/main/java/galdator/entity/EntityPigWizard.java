@@ -407,65 +407,65 @@ if (this.field_70789_a != null) {
 	 * Destination is within ±32 blocks on X and Z, and from -32 to +31 blocks on Y, around the
 	 * entity's current position.
 	 */
-	public boolean teleportRandomly(EntityLivingBase teleportEntity) { double var1 = teleportEntity.field_70165_t + (teleportEntity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-double var3 = teleportEntity.field_70163_u + (teleportEntity.field_70170_p.field_73012_v.nextInt(64) - 32);
-double var5 = teleportEntity.field_70161_v + (teleportEntity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-return teleportTo(teleportEntity, var1, var3, var5);
+	public boolean teleportRandomly(EntityLivingBase teleportEntity) { double x = teleportEntity.field_70165_t + (teleportEntity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+double y = teleportEntity.field_70163_u + (teleportEntity.field_70170_p.field_73012_v.nextInt(64) - 32);
+double z = teleportEntity.field_70161_v + (teleportEntity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+return teleportTo(teleportEntity, x, y, z);
 }
 
-public boolean teleportToEntity(EntityLivingBase base, Entity teleportEntity) {
+public boolean teleportToEntity(EntityLivingBase base, Entity target) {
 // Unit vector pointing from the other entity toward base. Subtracting it times 16 places base
 // about 16 blocks closer to the other entity. The jitter is ±4 on X and Z and -8..+7 on Y.
-Vec3 var2 = Vec3.func_72443_a(base.field_70165_t - teleportEntity.field_70165_t, base.field_70121_D.field_72338_b + base.field_70131_O / 2.0F - teleportEntity.field_70163_u - teleportEntity.func_70047_e(), base.field_70161_v - teleportEntity.field_70161_v);
-var2 = var2.func_72432_b();
-double var3 = 16.0D;
-double var5 = base.field_70165_t + (base.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - var2.field_72450_a * var3;
-double var7 = base.field_70163_u + (base.field_70170_p.field_73012_v.nextInt(16) - 8) - var2.field_72448_b * var3;
-double var9 = base.field_70161_v + (base.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - var2.field_72449_c * var3;
-return teleportTo(base, var5, var7, var9);
+Vec3 vec3 = Vec3.func_72443_a(base.field_70165_t - target.field_70165_t, base.field_70121_D.field_72338_b + base.field_70131_O / 2.0F - target.field_70163_u - target.func_70047_e(), base.field_70161_v - target.field_70161_v);
+vec3 = vec3.func_72432_b();
+double range = 16.0D;
+double targetX = base.field_70165_t + (base.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;
+double targetY = base.field_70163_u + (base.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * range;
+double targetZ = base.field_70161_v + (base.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * range;
+return teleportTo(base, targetX, targetY, targetZ);
 }
 
-public boolean teleportTo(EntityLivingBase base, double par1, double par3, double par5) {
+public boolean teleportTo(EntityLivingBase base, double x, double y, double z) {
 // If a Forge listener cancels the teleport, nothing happens: no particles, no sound, no move.
-EnderTeleportEvent event = new EnderTeleportEvent(base, par1, par3, par5, 0.0F);
+EnderTeleportEvent event = new EnderTeleportEvent(base, x, y, z, 0.0F);
 if (MinecraftForge.EVENT_BUS.post(event)) {
 return false;
 }
 
-for (int var7 = 0; var7 < 32; var7++) {
-base.field_70170_p.func_72869_a("portal", par1, par3 + this.field_70146_Z.nextDouble() * 2.0D, par5, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+for (int i = 0; i < 32; i++) {
+base.field_70170_p.func_72869_a("portal", x, y + this.field_70146_Z.nextDouble() * 2.0D, z, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
 }
-boolean var8 = false;
+boolean successful = false;
 // The actual move runs only on the server. Particles and the sound below are issued on both sides.
 if (!base.field_70170_p.field_72995_K) {
 // Move up until the head position is in air
-while ((!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(par1), MathHelper.func_76128_c(par3 + base.func_70047_e()), MathHelper.func_76128_c(par5))) ) {
-par3 += 1;
+while ((!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + base.func_70047_e()), MathHelper.func_76128_c(z))) ) {
+y += 1;
 }
 // Players are moved only when this check on their network connection passes. Anything being ridden
 // is dismounted first. Fall distance is reset so the jump itself deals no fall damage.
 if ((base instanceof EntityPlayerMP)) {
-EntityPlayerMP var9 = (EntityPlayerMP) base;
-if (var9.field_71135_a.func_147362_b().func_150724_d()) {
-if (var9.func_70115_ae()) {
-var9.func_70078_a(null);
+EntityPlayerMP entityplayermp = (EntityPlayerMP) base;
+if (entityplayermp.field_71135_a.func_147362_b().func_150724_d()) {
+if (entityplayermp.func_70115_ae()) {
+entityplayermp.func_70078_a(null);
 }
-var9.func_70634_a(par1, par3 + 1.0D, par5);
-var9.field_70143_R = 0.0F;
+entityplayermp.func_70634_a(x, y + 1.0D, z);
+entityplayermp.field_70143_R = 0.0F;
 }
 } else {
 if (base.func_70115_ae()) {
 base.func_70078_a(null);
 }
-base.func_70634_a(par1, par3 + 1.0D, par5);
+base.func_70634_a(x, y + 1.0D, z);
 base.field_70143_R = 0.0F;
 }
-if ((base.field_70165_t == par1) && (base.field_70163_u == par3 + 1.0D) && (base.field_70161_v == par5)) {
-var8 = true;
+if ((base.field_70165_t == x) && (base.field_70163_u == y + 1.0D) && (base.field_70161_v == z)) {
+successful = true;
 }
 }
 base.field_70170_p.func_72956_a(base, "mob.endermen.portal", 1.0F, 1.0F);
-return var8;
+return successful;
 }	
 
 	 @Override
