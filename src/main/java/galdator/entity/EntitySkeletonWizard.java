@@ -400,10 +400,10 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
     public boolean teleportRandomly(EntityLivingBase wizard){
         // The destination lies within 32 blocks on x and z, and between 32 below and 31 above on
         // y.
-        double d0 = wizard.field_70165_t + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        double d1 = wizard.field_70163_u + (double)(wizard.field_70170_p.field_73012_v.nextInt(64) - 32);
-        double d2 = wizard.field_70161_v + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        return teleportTo(wizard, d0, d1, d2);
+        double x = wizard.field_70165_t + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        double y = wizard.field_70163_u + (double)(wizard.field_70170_p.field_73012_v.nextInt(64) - 32);
+        double z = wizard.field_70161_v + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        return teleportTo(wizard, x, y, z);
     }
     public boolean teleportToEntity(EntityLivingBase wizard, Entity par1Entity){
         // This is the unit vector from the target toward the wizard, measured from the wizard's
@@ -411,11 +411,11 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // the target. Jitter is up to 4 blocks on x and z and from -8 to +7 on y.
         Vec3 vec3 = Vec3.func_72443_a(wizard.field_70165_t - par1Entity.field_70165_t, wizard.field_70121_D.field_72338_b + (double)(wizard.field_70131_O / 2.0F) - par1Entity.field_70163_u - (double)par1Entity.func_70047_e(), wizard.field_70161_v - par1Entity.field_70161_v);
         vec3 = vec3.func_72432_b();
-        double t1 = 16.0D;
-        double d0 = wizard.field_70165_t + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * t1;
-        double d1 = wizard.field_70163_u + (double)(wizard.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * t1;
-        double d2 = wizard.field_70161_v + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * t1;
-        return teleportTo(wizard, d0, d1, d2);
+        double range = 16.0D;
+        double targetX = wizard.field_70165_t + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * range;
+        double targetY = wizard.field_70163_u + (double)(wizard.field_70170_p.field_73012_v.nextInt(16) - 8) - vec3.field_72448_b * range;
+        double targetZ = wizard.field_70161_v + (wizard.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * range;
+        return teleportTo(wizard, targetX, targetY, targetZ);
     }
     public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
     {
@@ -424,12 +424,12 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // or sound.
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
 
-        for (int m = 0; m < 32; ++m)
+        for (int i = 0; i < 32; ++i)
         {
             entity.field_70170_p.func_72869_a("portal", x, y + this.field_70146_Z.nextDouble() * 2.0D, z, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
         }
 
-        boolean flag = false;
+        boolean successful = false;
 
         // Only the server moves the entity. On the client the particles and sound still play and
         // the result is false.
@@ -473,13 +473,13 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
             // The result is true only when the entity stands where it was moved: x, y + 1 and z.
             if (entity.field_70165_t == x && entity.field_70163_u == y + 1.0D && entity.field_70161_v == z)
             {
-                flag = true;
+                successful = true;
             }
         }
 
         entity.field_70170_p.func_72956_a(entity, "mob.endermen.portal", 1.0F, 1.0F);
 
-        return flag;
+        return successful;
     }
     
     
