@@ -259,12 +259,11 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
     
     public boolean teleportRandomly(EntityLivingBase par1EntityLivingBase)
     {
-    	EntityLivingBase target = par1EntityLivingBase;
-        // Picks a point within 32 blocks of the target on x and z and from 32 below to 31 above
+        // Picks a point within 32 blocks of the entity on x and z and from 32 below to 31 above
         // its y.
-        double x = target.field_70165_t + (target.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-        double y = target.field_70163_u + (double)(target.field_70170_p.field_73012_v.nextInt(64) - 32);
-        double z = target.field_70161_v + (target.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        double x = par1EntityLivingBase.field_70165_t + (par1EntityLivingBase.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+        double y = par1EntityLivingBase.field_70163_u + (double)(par1EntityLivingBase.field_70170_p.field_73012_v.nextInt(64) - 32);
+        double z = par1EntityLivingBase.field_70161_v + (par1EntityLivingBase.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
         return this.teleportTo(par1EntityLivingBase, x, y, z);
     }
 
@@ -273,17 +272,15 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
      */
     public boolean teleportToEntity(EntityLivingBase entity, Entity targetEntity)
     {
-    	EntityLivingBase revoker = entity;
-    	Entity player = targetEntity;
-        // Vector from the target's eye to the revoker's vertical centre; after normalizing,
+        // Vector from the target's eye to the entity's vertical centre; after normalizing,
         // stepping 16 back along it lands on the far side of the target, then jitter of up to 4
         // horizontally and 8 vertically is added.
-        Vec3 direction = Vec3.func_72443_a(revoker.field_70165_t - player.field_70165_t, revoker.field_70121_D.field_72338_b + (double)(revoker.field_70131_O / 2.0F) - player.field_70163_u + (double)player.func_70047_e(), revoker.field_70161_v - player.field_70161_v);
+        Vec3 direction = Vec3.func_72443_a(entity.field_70165_t - targetEntity.field_70165_t, entity.field_70121_D.field_72338_b + (double)(entity.field_70131_O / 2.0F) - targetEntity.field_70163_u + (double)targetEntity.func_70047_e(), entity.field_70161_v - targetEntity.field_70161_v);
         direction = direction.func_72432_b();
         double distance = 16.0D;
-        double targetX = revoker.field_70165_t + (revoker.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - direction.field_72450_a * distance;
-        double targetY = revoker.field_70163_u + (double)(revoker.field_70170_p.field_73012_v.nextInt(16) - 8) - direction.field_72448_b * distance;
-        double targetZ = revoker.field_70161_v + (revoker.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - direction.field_72449_c * distance;
+        double targetX = entity.field_70165_t + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - direction.field_72450_a * distance;
+        double targetY = entity.field_70163_u + (double)(entity.field_70170_p.field_73012_v.nextInt(16) - 8) - direction.field_72448_b * distance;
+        double targetZ = entity.field_70161_v + (entity.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 8.0D - direction.field_72449_c * distance;
         return this.teleportTo(entity, targetX, targetY, targetZ);
     }
 
@@ -292,33 +289,32 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
      */
     public boolean teleportTo(EntityLivingBase entity, double x, double y, double z)
     {
-    	EntityLivingBase revoker = entity;
-        EnderTeleportEvent event = new EnderTeleportEvent(revoker, x, y, z, 0);
+        EnderTeleportEvent event = new EnderTeleportEvent(entity, x, y, z, 0);
         // A cancelled Forge teleport event aborts before any particles, sound or movement.
         if(MinecraftForge.EVENT_BUS.post(event))
         	return false;
 
         for (int i = 0; i < 32; ++i)
         {
-            revoker.field_70170_p.func_72869_a("portal", x, y + this.field_70146_Z.nextDouble() * 2.0D, z, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+            entity.field_70170_p.func_72869_a("portal", x, y + this.field_70146_Z.nextDouble() * 2.0D, z, this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
         }
 
         boolean successful = false;
 		// Only the server moves the entity; on the client the result is always false, though
 		// particles and sound still play.
-		if(!revoker.field_70170_p.field_72995_K){
+		if(!entity.field_70170_p.field_72995_K){
         	
 	        // Move the destination up until there is air at eye height.
-	        while (!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + (double)revoker.func_70047_e()), MathHelper.func_76128_c(z)))
+	        while (!this.field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + (double)entity.func_70047_e()), MathHelper.func_76128_c(z)))
 	        {
 	        	
 	        	y += 1.0D;
 	        	
 	        }
                 	
-	        if (revoker instanceof EntityPlayerMP)
+	        if (entity instanceof EntityPlayerMP)
 	        {
-	            EntityPlayerMP entityplayermp = (EntityPlayerMP)revoker;
+	            EntityPlayerMP entityplayermp = (EntityPlayerMP)entity;
 	        	
 	
 	        	// Players are moved only while their network connection is open; otherwise they
@@ -338,23 +334,23 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
 	        }
 	        else
 	        {
-	        	if (revoker.func_70115_ae())
+	        	if (entity.func_70115_ae())
 	            {
-	        		revoker.func_70078_a((Entity)null);
+	        		entity.func_70078_a((Entity)null);
 	            }
 	        
-	        	revoker.func_70634_a(x, y+1D, z);
-	        	revoker.field_70143_R = 0.0F;	           
+	        	entity.func_70634_a(x, y+1D, z);
+	        	entity.field_70143_R = 0.0F;	           
 	        }
     	
         	// Success needs an exact match with where the entity was moved: x, y + 1 and z.
-        	if (revoker.field_70165_t == x && revoker.field_70163_u == y + 1D && revoker.field_70161_v == z)
+        	if (entity.field_70165_t == x && entity.field_70163_u == y + 1D && entity.field_70161_v == z)
             {
 	        	successful = true;
             }
         }
 
-        revoker.field_70170_p.func_72956_a(revoker, "mob.endermen.portal", 1.0F, 1.0F);
+        entity.field_70170_p.func_72956_a(entity, "mob.endermen.portal", 1.0F, 1.0F);
         return successful;
     }
     
