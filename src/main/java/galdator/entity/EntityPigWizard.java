@@ -513,13 +513,13 @@ return successful;
 		@Override
 		public void func_82196_d(EntityLivingBase par1EntityLivingBase, float par2)
 		{ EntityGravityBall entityarrow = new EntityGravityBall(this.field_70170_p, this);
-		double d0 = par1EntityLivingBase.field_70165_t - this.field_70165_t;
+		double dx = par1EntityLivingBase.field_70165_t - this.field_70165_t;
 		// Aims 1.1 below the target's eye height. The arc term adds 0.2 per block of horizontal
 		// distance, for example 2.0 at 10 blocks.
-		double d1 = par1EntityLivingBase.field_70163_u + par1EntityLivingBase.func_70047_e() - 1.100000023841858D - entityarrow.field_70163_u;
-		double d2 = par1EntityLivingBase.field_70161_v - this.field_70161_v;
-		float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-		entityarrow.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 12.0F);
+		double dy = par1EntityLivingBase.field_70163_u + par1EntityLivingBase.func_70047_e() - 1.100000023841858D - entityarrow.field_70163_u;
+		double dz = par1EntityLivingBase.field_70161_v - this.field_70161_v;
+		float aimLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+		entityarrow.func_70186_c(dx, dy + (double)aimLift, dz, 1.6F, 12.0F);
 		func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityarrow);
 		// 10% chance (5 in 50). Note the argument order: the target is moved next to this mob, not

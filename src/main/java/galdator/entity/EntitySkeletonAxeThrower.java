@@ -289,21 +289,21 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 
 	public void func_82196_d(EntityLivingBase par1EntityLiving, float par2) {
 		EntityAxe entityarrow = new EntityAxe(this.field_70170_p, this);
-		double d0 = par1EntityLiving.field_70165_t - this.field_70165_t;
+		double dx = par1EntityLiving.field_70165_t - this.field_70165_t;
 		// Aim point is the target's eye height minus 1.1 blocks, measured from the projectile's
 		// spawn height.
-		double d1 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow.field_70163_u;
-		double d2 = par1EntityLiving.field_70161_v - this.field_70161_v;
+		double dy = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow.field_70163_u;
+		double dz = par1EntityLiving.field_70161_v - this.field_70161_v;
 		// Horizontal distance times 0.2 is added to the vertical aim to arc the throw. For
 		// example, 10 blocks away adds 2.
-		float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
+		float aimLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 		// Speed is 1.6, with 12.0 as spread.
-		entityarrow.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+		entityarrow.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 		this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityarrow);
 
 		// A 5 in 50 (10%) chance of an extra flint-and-steel projectile. It reuses the axe's aim
-		// values d0, d1, f1 and d2.
+		// values dx, dy, aimLift and dz.
 		if (this.field_70146_Z.nextInt(50) < 5) {
 
 			{
@@ -311,8 +311,8 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
 				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
 				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-				entityarrow1.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
 			}
@@ -327,8 +327,8 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
 				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
 				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-				entityarrow1.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
 			}
@@ -342,8 +342,8 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
 				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
 				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-				entityarrow1.func_70186_c(d0, d1 + f1, d2, 1.6F, 12.0F);
+				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
 			}

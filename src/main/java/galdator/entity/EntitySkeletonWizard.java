@@ -521,16 +521,16 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
     
     public void func_82196_d(EntityLivingBase target, float par2)
     {
-    	double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.field_70163_u - this.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
+    	double dx = target.field_70165_t - this.field_70165_t;
+        double dy = target.field_70163_u - this.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
         // One ready charge fires three fireballs, spawned 2.5 blocks above the wizard. The spread
         // grows with par2 times 3, and the aim is lowered by 2 blocks. Each fireball also tries to
         // start the explode timer.
         if(this.fireballChargesReady > 0){
             for (int i = 0; i < 3; ++i)
             {
-                EntitySmallFireball egf = new EntitySmallFireball(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, d0 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, d1 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, d2 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
+                EntitySmallFireball egf = new EntitySmallFireball(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, dy + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
                 egf.field_70235_a = this;
                 this.field_70170_p.func_72838_d(egf);
                 explode();
@@ -540,7 +540,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // A burning target additionally draws a wither skull and tries to start the multistrike
         // timer, whether or not a fireball charge was spent.
         if (target.func_70045_F()){
-        	EntityWitherSkull egw = new EntityWitherSkull(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, d0 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, d1 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, d2 + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
+        	EntityWitherSkull egw = new EntityWitherSkull(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, dy + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
             egw.field_70235_a = this;
             this.field_70170_p.func_72838_d(egw);
             multistrike();

@@ -33,33 +33,33 @@ public class EntityBoom extends EntityThrowable {
 	/**
 	 * Launches the projectile from the shooter towards the target.
 	 */
-	public EntityBoom(World par1World, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase, float par4, float par5) {
+	public EntityBoom(World par1World, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase, float velocity, float inaccuracy) {
 		super(par1World);
 		this.field_70155_l = 10D;
 		this.shootingEntity = par2EntityLivingBase;
 		// Starts just below the shooter's eye height.
 		this.field_70163_u = par2EntityLivingBase.field_70163_u + par2EntityLivingBase.func_70047_e() - 0.10000000149011612D;
-		double d0 = par3EntityLivingBase.field_70165_t - par2EntityLivingBase.field_70165_t;
+		double dx = par3EntityLivingBase.field_70165_t - par2EntityLivingBase.field_70165_t;
 		// Aims at one third of the target's height, measured up from the bottom of its box.
-		double d1 = par3EntityLivingBase.field_70121_D.field_72338_b + par3EntityLivingBase.field_70131_O / 3.0F - this.field_70163_u;
-		double d2 = par3EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70161_v;
-		double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double dy = par3EntityLivingBase.field_70121_D.field_72338_b + par3EntityLivingBase.field_70131_O / 3.0F - this.field_70163_u;
+		double dz = par3EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70161_v;
+		double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
 
 		// If the target is almost straight above or below, aiming is skipped and the entity keeps
 		// its default position and motion.
-		if (d3 >= 1.0E-7D) {
-			float f2 = (float) (Math.atan2(d2, d0) * 180.0D / Math.PI) - 90.0F;
-			float f3 = (float) -(Math.atan2(d1, d3) * 180.0D / Math.PI);
+		if (horizontalDistance >= 1.0E-7D) {
+			float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+			float pitch = (float) -(Math.atan2(dy, horizontalDistance) * 180.0D / Math.PI);
 			// Unit horizontal direction, used to place the spawn point one block toward the
 			// target.
-			double d4 = d0 / d3;
-			double d5 = d2 / d3;
-			this.func_70012_b(par2EntityLivingBase.field_70165_t + d4, this.field_70163_u, par2EntityLivingBase.field_70161_v + d5, f2, f3);
+			double dirX = dx / horizontalDistance;
+			double dirZ = dz / horizontalDistance;
+			this.func_70012_b(par2EntityLivingBase.field_70165_t + dirX, this.field_70163_u, par2EntityLivingBase.field_70161_v + dirZ, yaw, pitch);
 			this.field_70129_M = 0.0F;
 			// Raises the aim by 0.2 per block of horizontal distance to make up for the drop; a
 			// target 10 blocks away adds 2.
-			float f4 = (float) d3 * 0.2F;
-			this.func_70186_c(d0, d1 + f4, d2, par4, par5);
+			float aimLift = (float) horizontalDistance * 0.2F;
+			this.func_70186_c(dx, dy + aimLift, dz, velocity, inaccuracy);
 		}
 	}
 
