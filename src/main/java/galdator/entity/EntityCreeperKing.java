@@ -87,18 +87,18 @@ public class EntityCreeperKing extends EntityMob {
 		// During the last 21 ticks (180 to 200 inclusive) each tick adds particles and, on the
 		// server, a griefing explosion of strength 7 at the body.
 		if (deathTicks >= 180 && deathTicks <= 200) {
-			float f = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4.0F;
-			float f2 = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float dx = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
+			float dy = (field_70146_Z.nextFloat() - 0.5F) * 4.0F;
+			float dz = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
 			// Raises vertical motion by 0.8 and then lowers it by 0.75, so each tick in this
 			// window leaves a net upward push of 0.05.
 			field_70181_x += 0.8000000059604645D;
-			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
-			field_70170_p.func_72869_a("portal", field_70165_t + f, field_70163_u + 2.0D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("hugeexplosion", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("portal", field_70165_t + dx, field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D);
 			field_70181_x -= 0.7500000059604645D;
 			if (!field_70170_p.field_72995_K)
 				field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 7.0F, true);
@@ -108,14 +108,14 @@ public class EntityCreeperKing extends EntityMob {
 			// Server side only. From tick 155 on, every 5th tick drops 50 XP, split into orbs.
 			// Ticks 155 through 200 give 10 drops, or 500 XP.
 			if (deathTicks > 150 && deathTicks % 5 == 0) {
-				int i = 50;
+				int xpLeft = 50;
 
 				// Each pass takes the largest standard orb size that fits the remainder, so the
 				// loop ends once the full 50 has been spawned.
-				while (i > 0) {
-					int j = EntityXPOrb.func_70527_a(i);
-					i -= j;
-					field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, j));
+				while (xpLeft > 0) {
+					int orbValue = EntityXPOrb.func_70527_a(xpLeft);
+					xpLeft -= orbValue;
+					field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, orbValue));
 				}
 			}
 
@@ -130,12 +130,12 @@ public class EntityCreeperKing extends EntityMob {
 		// The final tick adds another 50 XP and a strength 8 blast before despawning. The client
 		// never reaches the removal call.
 		if (deathTicks == 200 && !field_70170_p.field_72995_K) {
-			int k = 50;
+			int xpLeft = 50;
 
-			while (k > 0) {
-				int l = EntityXPOrb.func_70527_a(k);
-				k -= l;
-				field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, l));
+			while (xpLeft > 0) {
+				int orbValue = EntityXPOrb.func_70527_a(xpLeft);
+				xpLeft -= orbValue;
+				field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, orbValue));
 			}
 
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 8.0F, true);
