@@ -223,13 +223,13 @@ public class EntityCreeperKing extends EntityMob {
 				lastActiveTime = timeSinceIgnited;
 				// The state is -1 by default, so the fuse timer is clamped at 0 below and advances
 				// only when the state is positive.
-				int i = getCreeperState();
+				int state = getCreeperState();
 
-				if (i > 0 && timeSinceIgnited == 0) {
+				if (state > 0 && timeSinceIgnited == 0) {
 					func_85030_a("random.fuse", 1.0F, 0.5F);
 				}
 
-				timeSinceIgnited += i;
+				timeSinceIgnited += state;
 
 				if (timeSinceIgnited < 0) {
 					timeSinceIgnited = 0;
@@ -240,12 +240,12 @@ public class EntityCreeperKing extends EntityMob {
 				if (timeSinceIgnited >= fuseTime) {
 					timeSinceIgnited = fuseTime;
 					if (!field_70170_p.field_72995_K) {
-						boolean flag2 = field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+						boolean mobGriefing = field_70170_p.func_82736_K().func_82766_b("mobGriefing");
 						if (getPowered()) {
-							field_70170_p.func_72876_a(this, target.field_70165_t, target.field_70163_u, target.field_70161_v, 10.0F, flag2);
+							field_70170_p.func_72876_a(this, target.field_70165_t, target.field_70163_u, target.field_70161_v, 10.0F, mobGriefing);
 						}
 						else {
-							field_70170_p.func_72876_a(this, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0F, flag2);
+							field_70170_p.func_72876_a(this, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0F, mobGriefing);
 						}
 					}
 				}
@@ -263,10 +263,10 @@ public class EntityCreeperKing extends EntityMob {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float getCreeperFlashIntensity(float par1) {
+	public float getCreeperFlashIntensity(float partialTicks) {
 		// Blends the last and current fuse ticks by partial tick. With fuse 30 the divisor is 28,
 		// so the value can go slightly above 1.
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / (fuseTime - 2);
+		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / (fuseTime - 2);
 	}
 
 	@Override
@@ -301,8 +301,8 @@ public class EntityCreeperKing extends EntityMob {
 		return field_70180_af.func_75683_a(16);
 	}
 
-	public void setCreeperState(int par1) {
-		field_70180_af.func_75692_b(16, Byte.valueOf((byte) par1));
+	public void setCreeperState(int state) {
+		field_70180_af.func_75692_b(16, Byte.valueOf((byte) state));
 	}
 
 	@Override
