@@ -315,9 +315,9 @@ public class EntityMobHerobrine extends EntityMob {
 		 * Passing 0 always stops the charge. Any other value starts a charge only off cooldown and
 		 * resets the cooldown to 150, which runs down once a tick.
 		 */
-		public void setCharging(int i)
+		public void setCharging(int time)
 		{
-				if(i==0)
+				if(time==0)
 				{
 					this.setChargingForced(0);
 					return;
@@ -325,24 +325,24 @@ public class EntityMobHerobrine extends EntityMob {
 				else if(chargeCooldown<=0)
 				{
 					this.chargeCooldown = 150;
-					this.setChargingForced(i);
+					this.setChargingForced(time);
 				}
 		}
-		public void setChargingForced(int i)
+		public void setChargingForced(int time)
 		{
 			// A charge is only raised here, never lowered, except by passing 0 (it also runs down
 			// once a tick). The particle and sound play only when it rises.
-			if(i>charging)
+			if(time>charging)
 			{
-				charging = i;
+				charging = time;
 				this.field_70170_p.func_72869_a("explosion", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.0D, 0.0D);
 				
 				this.func_85030_a("mob.zombiepig.zpigangry", this.func_70599_aP() * 2.0F, ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) * 1.8F);
 				
 			}
-			if(i==0)
+			if(time==0)
 			{
-				charging = i;
+				charging = time;
 				this.func_70031_b(false);
 			}
 

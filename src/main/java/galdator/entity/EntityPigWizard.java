@@ -248,27 +248,27 @@ if (this.field_70789_a != null) {
 	 * Zero always clears the state. Any other value takes effect only when the cooldown is at or
 	 * below zero, and it then sets an 80-tick cooldown.
 	 */
-	public void setexplode(int par1) {
-		if (par1 == 0) {
+	public void setexplode(int time) {
+		if (time == 0) {
 			setexplodeForced(0);
 		} else {
 			if (explodeCooldown <= 0) {
 				explodeCooldown = 80;
-				setexplodeForced(par1);
+				setexplodeForced(time);
 		}
 		}
 	}
 
-	public void setexplodeForced(int par1) {
+	public void setexplodeForced(int time) {
 		// The blast fires only when the new value exceeds the current one, so repeating the same
 		// value does nothing. Block damage follows the mobGriefing game rule.
-		if (par1 > explode) {
-			explode = par1;
+		if (time > explode) {
+			explode = time;
 			field_70170_p.func_72885_a(null, field_70165_t, field_70163_u, field_70161_v, field_92057_e, true, field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
 		}
 
-		if (par1 == 0) {
-			explode = par1;
+		if (time == 0) {
+			explode = time;
 		}
 	}
 
@@ -279,20 +279,20 @@ if (this.field_70789_a != null) {
 	/**
 	 * Same pattern as setexplode, but with a 180-tick cooldown.
 	 */
-	public void setmultistrike(int par1) {
-		if (par1 == 0) {
+	public void setmultistrike(int time) {
+		if (time == 0) {
 			setmultistrikeForced(0);
 		} else {
 			if (multistrikeCooldown <= 0) {
 				multistrikeCooldown = 180;
-				setmultistrikeForced(par1);
+				setmultistrikeForced(time);
 		}
 		}
 	}
 
-	public void setmultistrikeForced(int par1) {
-		if (par1 > multistrike) {
-			multistrike = par1;
+	public void setmultistrikeForced(int time) {
+		if (time > multistrike) {
+			multistrike = time;
 			// Five bolts at the position truncated to whole blocks, all in one call.
 			field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int) field_70165_t, (int) field_70163_u, (int) field_70161_v));
 			field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int) field_70165_t, (int) field_70163_u, (int) field_70161_v));
@@ -301,8 +301,8 @@ if (this.field_70789_a != null) {
 			field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, (int) field_70165_t, (int) field_70163_u, (int) field_70161_v));
 		}
 
-		if (par1 == 0) {
-			multistrike = par1;
+		if (time == 0) {
+			multistrike = time;
 		}
 	}
 	
@@ -382,24 +382,24 @@ if (this.field_70789_a != null) {
 		setteleport(120);
 	}
 
-	public void setteleport(int par1) {
-		if (par1 == 0) {
+	public void setteleport(int time) {
+		if (time == 0) {
 			setteleportForced(0);
 		} else {
 			if (teleportCooldown <= 0) {
 				teleportCooldown = 120;
-				setteleportForced(par1);
+				setteleportForced(time);
 		}
 		}
 	}
 
-	public void setteleportForced(int par1) {
-		if (par1 > teleport) {
-			teleport = par1;
+	public void setteleportForced(int time) {
+		if (time > teleport) {
+			teleport = time;
 			teleportRandomly((EntityLivingBase)this);
 		}
-		if (par1 == 0) {
-			teleport = par1;
+		if (time == 0) {
+			teleport = time;
 		}
 	}
 
