@@ -317,18 +317,18 @@ public class EntityBlazeKnight extends EntityMob implements IRangedAttackMob
 	{
 		// The arrow's spread shrinks as difficulty rises: 14 minus 4 per difficulty step.
 		final EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.6F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 4);
-		final int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
-		final int j = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
+		final int damageLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
+		final int knockbackLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
 
 		// Base damage is about twice the draw power, with a small Gaussian jitter and a little
 		// more per difficulty step.
 		entityarrow.func_70239_b((double) (power * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.field_73013_u.func_151525_a() * 0.11F);
 
 		// Each level of the first bow enchantment adds 0.5 damage on top of a flat 0.5.
-		if(i > 0) entityarrow.func_70239_b(entityarrow.func_70242_d() + (double) i * 0.5D + 0.5D);
+		if(damageLevel > 0) entityarrow.func_70239_b(entityarrow.func_70242_d() + (double) damageLevel * 0.5D + 0.5D);
 
 		// Each level of the second bow enchantment adds knockback strength.
-		if(j > 0) entityarrow.func_70240_a(j);
+		if(knockbackLevel > 0) entityarrow.func_70240_a(knockbackLevel);
 		this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityarrow);
 	}
