@@ -127,12 +127,12 @@ public class EntityInfernusGolem extends CustomGolem {
 	public String func_152113_b() { return null; }
 
 	@Override
-	public boolean func_70097_a(DamageSource damagesource, float i) {
+	public boolean func_70097_a(DamageSource damagesource, float amount) {
 	    // Returns false before super runs, so none of the base handling happens for these sources.
 	    if (damagesource.func_94541_c()) {
 
 	        return false;
 	    }
-	    return super.func_70097_a(damagesource, i);
+	    return super.func_70097_a(damagesource, amount);
 	}
 }

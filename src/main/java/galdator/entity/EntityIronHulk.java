@@ -174,10 +174,10 @@ public class EntityIronHulk extends EntityMob {
 	 * Handles an entity event received from a network packet. This method is
 	 * only called client side.
 	 */
-	public void func_70103_a(byte b0)
+	public void func_70103_a(byte id)
 	{
 	
-		if (b0 == 50)
+		if (id == 50)
 		{
 			this.field_70170_p.func_72980_b(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "mob.zombie.remedy", 1.0F + this.field_70146_Z.nextFloat(), this.field_70146_Z.nextFloat() * 0.7F + 0.3F, false);
 			this.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 10, 2));
@@ -186,7 +186,7 @@ public class EntityIronHulk extends EntityMob {
 		}
 		else
 		{
-			super.func_70103_a(b0);
+			super.func_70103_a(id);
 		}
 	}
 	

@@ -229,7 +229,7 @@ if (this.field_70789_a != null) {
 	private int warpRechargeTimer = 30;
  
 	@Override
-	public boolean func_70652_k(Entity i) {
+	public boolean func_70652_k(Entity target) {
 		// While any fireball charge is ready, the melee hit is refused without dealing damage.
 		if (this.fireballChargesReady > 0) {
 		return false;
@@ -237,7 +237,7 @@ if (this.field_70789_a != null) {
 		// A landed melee hit resets the explode and multistrike states to zero.
 		setexplode(0);
 		setmultistrike(0);
-		return super.func_70652_k(i);
+		return super.func_70652_k(target);
 	}
 
 	public void explode() {
@@ -306,10 +306,10 @@ if (this.field_70789_a != null) {
 		}
 	}
 	
-	public boolean func_70687_e(PotionEffect p_70687_1_)
+	public boolean func_70687_e(PotionEffect potionEffect)
     {
     // Effects with this potion id are never applied. Every other effect goes to the default check.
-    return p_70687_1_.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(p_70687_1_);
+    return potionEffect.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(potionEffect);
     }
 	
 	@SideOnly(Side.CLIENT)

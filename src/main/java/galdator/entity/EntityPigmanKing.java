@@ -107,7 +107,7 @@ public class EntityPigmanKing extends EntityMob {
 		return "mob.zombiepig.zpigdeath";
 	}
 
-	protected void func_145780_a(int i, int j, int k, Block l) {
+	protected void func_145780_a(int x, int y, int z, Block block) {
 		func_85030_a("mob.zombie.step", 0.15F, 1.0F);
 	}
 
