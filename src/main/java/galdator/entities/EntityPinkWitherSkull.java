@@ -83,15 +83,15 @@ public class EntityPinkWitherSkull extends EntityFireball
      */
     public float func_180428_a(Explosion explosionIn, World worldIn, BlockPos pos, IBlockState blockStateIn)
     {
-        float f = super.func_180428_a(explosionIn, worldIn, pos, blockStateIn);
+        float resistance = super.func_180428_a(explosionIn, worldIn, pos, blockStateIn);
         Block block = blockStateIn.func_177230_c();
         // The Forge event is only checked after the cheaper flag and block checks pass, because &&
         // stops at the first false.
         if(this.isInvulnerable() && block.canEntityDestroy(blockStateIn, worldIn, pos, this) && ForgeEventFactory.onEntityDestroyBlock(this.field_70235_a, pos, blockStateIn))
         {
-            f = Math.min(0.8F, f);
+            resistance = Math.min(0.8F, resistance);
         }
-        return f;
+        return resistance;
     }
 
     /**

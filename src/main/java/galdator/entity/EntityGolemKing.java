@@ -88,12 +88,12 @@ public class EntityGolemKing extends CustomGolem
     
     public float getAttackStrength(Entity target, boolean critical)
     {
-    	float s= super.getAttackStrength(target, critical);
+    	float strength= super.getAttackStrength(target, critical);
     	// Damage is multiplied by 1.5 only while charging and only against the current attack
     	// target, so 20 becomes 30.
     	if(charging>0 && target == this.func_70638_az())
-    		s*=1.5;
-    	return s;
+    		strength*=1.5;
+    	return strength;
     }
 
     public boolean func_70652_k(Entity target)
