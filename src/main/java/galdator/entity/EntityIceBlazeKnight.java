@@ -254,14 +254,14 @@ public class EntityIceBlazeKnight extends EntityMob
     public int func_70658_aO()
     {
         // Capped at 20. A base of 3 gives 18, and any base of 5 or more gives 20.
-        int brightness = super.func_70658_aO() + 15;
+        int armor = super.func_70658_aO() + 15;
 
-        if (brightness > 20)
+        if (armor > 20)
         {
-            brightness = 20;
+            armor = 20;
         }
 
-        return brightness;
+        return armor;
     }
 
     protected boolean func_70650_aV()

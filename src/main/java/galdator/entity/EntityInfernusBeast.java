@@ -182,14 +182,14 @@ public class EntityInfernusBeast extends EntityMob
     public int func_70658_aO()
     {
         // With +75 and a cap of 20, any base of -55 or more returns exactly 20.
-        int brightness = super.func_70658_aO() + 75;
+        int armor = super.func_70658_aO() + 75;
 
-        if (brightness > 20)
+        if (armor > 20)
         {
-            brightness = 20;
+            armor = 20;
         }
 
-        return brightness;
+        return armor;
     }
 
     protected boolean func_70650_aV()
