@@ -147,7 +147,7 @@ public class EntityPinkWitherSkull extends EntityFireball
             }
 
             // Flowers are placed before the skull is removed, while its position is still valid.
-            Flame();
+            placeFlowers();
 
             this.func_70106_y();
         }
@@ -224,7 +224,7 @@ public class EntityPinkWitherSkull extends EntityFireball
      * Scans an 11x11x11 cube (radius 5 each way, 1331 positions) around the skull's truncated
      * block position.
      */
-    public void Flame()
+    public void placeFlowers()
     {
         int radius = 5;
 
