@@ -267,7 +267,7 @@ public class EntityMobHerobrine extends EntityMob {
 	        {
 
 	            // Move up until the entity's eyes are in an air block
-	            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + (double)(entity.func_70047_e())), MathHelper.func_76128_c(z)))
+	            while (!field_70170_p.func_147437_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y + entity.func_70047_e()), MathHelper.func_76128_c(z)))
 	            {
 	            	 // This loop has no upper bound, so it climbs until it reaches an air block.
 	            	 y += 1.0D;

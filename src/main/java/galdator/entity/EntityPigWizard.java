@@ -396,7 +396,7 @@ if (this.field_70789_a != null) {
 	public void setteleportForced(int time) {
 		if (time > teleport) {
 			teleport = time;
-			teleportRandomly((EntityLivingBase)this);
+			teleportRandomly(this);
 		}
 		if (time == 0) {
 			teleport = time;
@@ -519,7 +519,7 @@ return successful;
 		double dy = par1EntityLivingBase.field_70163_u + par1EntityLivingBase.func_70047_e() - 1.100000023841858D - entityarrow.field_70163_u;
 		double dz = par1EntityLivingBase.field_70161_v - this.field_70161_v;
 		float aimLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-		entityarrow.func_70186_c(dx, dy + (double)aimLift, dz, 1.6F, 12.0F);
+		entityarrow.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 		func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(entityarrow);
 		// 10% chance (5 in 50). Note the argument order: the target is moved next to this mob, not

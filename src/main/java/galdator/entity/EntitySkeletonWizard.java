@@ -260,7 +260,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
     	// rule.
     	if (time > explode){
     		explode = time;
-            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, field_92057_e, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
     	}
     	// Resetting to 0 lets a later nonzero call pass the greater-than check again.
     	if(time == 0){
@@ -530,7 +530,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         if(this.fireballChargesReady > 0){
             for (int i = 0; i < 3; ++i)
             {
-                EntitySmallFireball egf = new EntitySmallFireball(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, dy + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
+                EntitySmallFireball egf = new EntitySmallFireball(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * par2 * 3D, dy + this.field_70146_Z.nextGaussian() * par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * par2 * 3D);
                 egf.field_70235_a = this;
                 this.field_70170_p.func_72838_d(egf);
                 explode();
@@ -540,7 +540,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         // A burning target additionally draws a wither skull and tries to start the multistrike
         // timer, whether or not a fireball charge was spent.
         if (target.func_70045_F()){
-        	EntityWitherSkull egw = new EntityWitherSkull(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * (double)par2 * 3D, dy + this.field_70146_Z.nextGaussian() * (double)par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * (double)par2 * 3D);
+        	EntityWitherSkull egw = new EntityWitherSkull(this.field_70170_p, this.field_70165_t + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70163_u + 2.5D + this.field_70146_Z.nextGaussian() * 0.1D, this.field_70161_v + this.field_70146_Z.nextGaussian() * 0.1D, dx + this.field_70146_Z.nextGaussian() * par2 * 3D, dy + this.field_70146_Z.nextGaussian() * par2 * 3D - 2D, dz + this.field_70146_Z.nextGaussian() * par2 * 3D);
             egw.field_70235_a = this;
             this.field_70170_p.func_72838_d(egw);
             multistrike();

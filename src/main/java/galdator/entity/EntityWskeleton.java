@@ -324,7 +324,7 @@ public class EntityWskeleton extends EntityMob
     public double func_70033_W()
     {
         // Lowers the riding offset by half a block compared with the parent.
-        return (double)super.func_70033_W() - 0.5D;
+        return super.func_70033_W() - 0.5D;
     }
 
     @Override

@@ -314,6 +314,6 @@ public class EntityXmasSkeleton extends EntityMob
 	@Override
 	public double func_70033_W()
     {
-        return (double)super.func_70033_W() - 0.5D;
+        return super.func_70033_W() - 0.5D;
     }
 }

@@ -27,7 +27,7 @@ public class EntityAxe extends EntityThrowable {
 		if (par1MovingObjectPosition.field_72308_g != null) {
 			// Fixed 8 damage, credited to the thrower through the damage source.
 			float damage = 8.0F;
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) damage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		}
 
 		for (int l = 0; l < 4; ++l) {

@@ -29,7 +29,7 @@ public class EntityFlintSteel extends EntityThrowable {
 		if (par1MovingObjectPosition.field_72308_g != null) {
 			// Fixed 4 damage, credited to the thrower.
 			float damage = 4.0F;
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) damage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 			// Sets the entity on fire for 30 seconds.
 			par1MovingObjectPosition.field_72308_g.func_70015_d(30);
 		}

@@ -30,7 +30,7 @@ public class EntitySlimeball extends EntityThrowable {
 		if (par1MovingObjectPosition.field_72308_g != null) {
 			// Fixed 3 damage; non-living entities take the damage but get no effect.
 			float damage = 3.0F;
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) damage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 			if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
 				((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * 20, 3));
 			}

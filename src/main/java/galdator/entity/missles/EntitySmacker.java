@@ -27,7 +27,7 @@ public class EntitySmacker extends EntityThrowable {
 		if (par1MovingObjectPosition.field_72308_g != null) {
 			// Fixed 12 damage, credited to the thrower.
 			float damage = 12.0F;
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) damage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 			// Adds upward motion to the entity that was hit.
 			par1MovingObjectPosition.field_72308_g.field_70181_x += 1.0500000059604646D;
 		}

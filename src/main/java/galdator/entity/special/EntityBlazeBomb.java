@@ -48,7 +48,7 @@ public class EntityBlazeBomb extends EntitySnowball {
 				damage = 3;
 			}
 
-			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)damage);
+			par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 			par1MovingObjectPosition.field_72308_g.func_70015_d(50);
 			// Both explosions pass the mobGriefing rule as their block-damage flag, so terrain
 			// stays intact when that rule is off. Like the main blast, it runs off the client world only.
