@@ -268,8 +268,7 @@ public class EntityEnderKnight extends EntityMob
         if (entity instanceof EntityLivingBase)
         {
      		// Every living entity it kills heals it by 100.
-     		float f= 100F;
-    		this.func_70691_i(f);		
+    		this.func_70691_i(100F);		
     	}
     }
     
