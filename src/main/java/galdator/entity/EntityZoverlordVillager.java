@@ -65,7 +65,7 @@ public class EntityZoverlordVillager extends EntityCreature
         this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityVillager.class, 1.0D, true));
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityIronGolem.class, 1.0D, true));
-        // EntityLiving is wide enough to include the mob classes picked as targets at line 304.
+        // EntityLiving is wide enough to include the mob classes picked as targets below.
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityLiving.class, 1.0D, true));
         this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
