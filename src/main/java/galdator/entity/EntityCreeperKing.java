@@ -312,7 +312,7 @@ public class EntityCreeperKing extends EntityMob {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3300000041723251D);
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200.0D);
 		// Attack damage is rolled once per entity, between 8 and 19.
-		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8D + (double) field_70146_Z.nextInt(12));
+		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8D + field_70146_Z.nextInt(12));
 	}
 
 	@Override

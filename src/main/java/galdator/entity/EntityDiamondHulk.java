@@ -182,7 +182,7 @@ public class EntityDiamondHulk extends EntityMob {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3300000041723251D);
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(420D);
 		// Attack damage is rolled once per entity, between 12 and 36.
-		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12D + (double) field_70146_Z.nextInt(25));
+		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12D + field_70146_Z.nextInt(25));
 	}
 
 	@Override

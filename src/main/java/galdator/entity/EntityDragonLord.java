@@ -212,7 +212,7 @@ public class EntityDragonLord extends EntityMob implements IRangedAttackMob
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(2500.0D);
         // Base attack damage is rolled once per mob: 200.5 plus 0 to 419, so 200.5 to 619.5.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(200.5D + (double)this.field_70146_Z.nextInt(420));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(200.5D + this.field_70146_Z.nextInt(420));
     }
     
     @Override

@@ -196,7 +196,7 @@ public class EntityEmeraldHulk extends EntityMob
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.43000000417232515D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(450.0D);
         // Base attack damage is rolled once per mob: 14 plus 0 to 29, so 14 to 43.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(14D + (double)this.field_70146_Z.nextInt(30));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(14D + this.field_70146_Z.nextInt(30));
     }
     
     @Override

@@ -199,7 +199,7 @@ public class EntityIronHulk extends EntityMob {
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(350.0D);
         // Attack damage is rolled once per spawn, so each hulk hits for between 8 and 27
         // inclusive.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(8 + this.field_70146_Z.nextInt(20)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8 + this.field_70146_Z.nextInt(20));
     }
 	public int func_70658_aO()
     {

@@ -394,7 +394,7 @@ public class EntityMobHerobrine extends EntityMob {
 	        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2800000041723251D);
 	        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
 	        // Attack damage is rolled once per spawn, between 10 and 24 inclusive.
-	        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(10 + this.field_70146_Z.nextInt(15)));
+	        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + this.field_70146_Z.nextInt(15));
 	    }
 		public int func_70658_aO()
 	    {

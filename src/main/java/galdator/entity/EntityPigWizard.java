@@ -337,7 +337,7 @@ if (this.field_70789_a != null) {
 	        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
 	        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 	        // Base attack damage is rolled once per entity, from 4 to 9.
-	        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(4.0F + this.field_70146_Z.nextInt(6)));
+	        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0F + this.field_70146_Z.nextInt(6));
 	    }
 	
 	@Override

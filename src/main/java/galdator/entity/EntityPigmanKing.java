@@ -156,7 +156,7 @@ public class EntityPigmanKing extends EntityMob {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(60D);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.23F);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(130D);
 		// Attack damage is rolled once for each entity: 8 plus nextInt(14) gives a value from 8 to
 		// 21.

@@ -166,7 +166,7 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(60D);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.23F);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80D);
 		// Attack damage is rolled once for each entity: 4 plus nextInt(6) gives 4 to 9.
 		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4D + this.field_70146_Z.nextInt(6));

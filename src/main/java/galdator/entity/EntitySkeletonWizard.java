@@ -326,7 +326,7 @@ public class EntitySkeletonWizard extends EntityMob implements IRangedAttackMob{
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
         // The attribute gets a random value from 4 to 9 per instance, since nextInt(6) yields 0 to
         // 5.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(4.0F + field_70146_Z.nextInt(6)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0F + field_70146_Z.nextInt(6));
     }
     
     public int func_70658_aO() {

@@ -291,7 +291,7 @@ public class EntityWskeleton extends EntityMob
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60.0D);
         // Attack damage is rolled once per entity, from 8.5 up to 21.5, because nextInt(14)
         // returns 0 to 13.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(8.5F + this.field_70146_Z.nextInt(14)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8.5F + this.field_70146_Z.nextInt(14));
     }
     
     /**

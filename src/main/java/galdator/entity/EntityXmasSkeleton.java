@@ -264,7 +264,7 @@ public class EntityXmasSkeleton extends EntityMob
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(290.0D);
         // Attack damage is rolled once per entity, from 14.5 up to 37.5.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(14.5F + this.field_70146_Z.nextInt(24)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(14.5F + this.field_70146_Z.nextInt(24));
     }
     
     /**

@@ -217,7 +217,7 @@ public class EntityZombieOverlord extends EntityMob
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(120.0D);
         // Rolled once per entity: 8 + nextInt(14) gives a base damage of 8 to 21.
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(8 + this.field_70146_Z.nextInt(14)));
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8 + this.field_70146_Z.nextInt(14));
     }
 
     @Override
