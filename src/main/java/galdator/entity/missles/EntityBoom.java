@@ -71,7 +71,7 @@ public class EntityBoom extends EntityThrowable {
 	/**
 	 * Called when this EntityThrowable hits a block or entity.
 	 */
-	protected void func_70184_a(MovingObjectPosition movingbjectPosition) {
+	protected void func_70184_a(MovingObjectPosition movingObjectPosition) {
 		// The fuse counts down once per impact. With the default of 0, the first hit explodes.
 		if (fuse-- <= 0) {
 			func_70106_y();
