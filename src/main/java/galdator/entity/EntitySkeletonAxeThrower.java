@@ -308,10 +308,6 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 
 			{
 				EntityFlintSteel entityarrow1 = new EntityFlintSteel(this.field_70170_p, this);
-				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
-				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
-				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
@@ -324,10 +320,6 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 
 			{
 				EntitySmacker entityarrow1 = new EntitySmacker(this.field_70170_p, this);
-				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
-				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
-				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
@@ -339,10 +331,6 @@ public class EntitySkeletonAxeThrower extends EntityMob implements IRangedAttack
 
 			{
 				EntitySlimeball entityarrow1 = new EntitySlimeball(this.field_70170_p, this);
-				double d3 = par1EntityLiving.field_70165_t - this.field_70165_t;
-				double d4 = par1EntityLiving.field_70163_u + par1EntityLiving.func_70047_e() - 1.100000023841858D - entityarrow1.field_70163_u;
-				double d5 = par1EntityLiving.field_70161_v - this.field_70161_v;
-				float f2 = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 				entityarrow1.func_70186_c(dx, dy + aimLift, dz, 1.6F, 12.0F);
 				this.func_85030_a("random.bow", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow1);
